@@ -1,0 +1,169 @@
+package com.wh.b.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.hyphenate.easeui.widget.EaseImageView;
+import com.wh.b.R;
+
+/**
+ * Holds the views of the sent video call row layout. Unlike the received row it also requires
+ * msgStatus, tvAck and tvDelivered, so a layout missing any field fails once in bind.
+ */
+@Keep
+@SuppressWarnings("unused")
+public final class EaseRowSentVideoCallBinding implements ViewBinding {
+
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RelativeLayout bubble;
+
+  @NonNull
+  public final ImageView ivCallIcon;
+
+  @NonNull
+  public final EaseImageView ivUserhead;
+
+  @NonNull
+  public final ImageView msgStatus;
+
+  @NonNull
+  public final TextView timestamp;
+
+  @NonNull
+  public final TextView tvAck;
+
+  @NonNull
+  public final TextView tvChatcontent;
+
+  @NonNull
+  public final TextView tvDelivered;
+
+  @NonNull
+  public final TextView tvUserid;
+
+  private EaseRowSentVideoCallBinding(@NonNull LinearLayout rootView,
+      @NonNull RelativeLayout bubble, @NonNull ImageView ivCallIcon,
+      @NonNull EaseImageView ivUserhead, @NonNull ImageView msgStatus,
+      @NonNull TextView timestamp, @NonNull TextView tvAck, @NonNull TextView tvChatcontent,
+      @NonNull TextView tvDelivered, @NonNull TextView tvUserid) {
+    this.rootView = rootView;
+    this.bubble = bubble;
+    this.ivCallIcon = ivCallIcon;
+    this.ivUserhead = ivUserhead;
+    this.msgStatus = msgStatus;
+    this.timestamp = timestamp;
+    this.tvAck = tvAck;
+    this.tvChatcontent = tvChatcontent;
+    this.tvDelivered = tvDelivered;
+    this.tvUserid = tvUserid;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EaseRowSentVideoCallBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EaseRowSentVideoCallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed so its layout params apply to the root, but attach stays false because
+    // an attached inflate returns the parent rather than the row root that bind needs.
+    View root = inflater.inflate(R.layout.ease_row_sent_video_call, parent, false);
+    // A null parent with attachToParent true throws a NullPointerException here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EaseRowSentVideoCallBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    // Lookups run in a fixed order and stop at the first miss, so only one missing id is ever
+    // reported.
+    missingId: {
+      id = R.id.bubble;
+      RelativeLayout bubble = ViewBindings.findChildViewById(rootView, id);
+      if (bubble == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_call_icon;
+      ImageView ivCallIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivCallIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_userhead;
+      EaseImageView ivUserhead = ViewBindings.findChildViewById(rootView, id);
+      if (ivUserhead == null) {
+        break missingId;
+      }
+
+      id = R.id.msg_status;
+      ImageView msgStatus = ViewBindings.findChildViewById(rootView, id);
+      if (msgStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.timestamp;
+      TextView timestamp = ViewBindings.findChildViewById(rootView, id);
+      if (timestamp == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_ack;
+      TextView tvAck = ViewBindings.findChildViewById(rootView, id);
+      if (tvAck == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_chatcontent;
+      TextView tvChatcontent = ViewBindings.findChildViewById(rootView, id);
+      if (tvChatcontent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_delivered;
+      TextView tvDelivered = ViewBindings.findChildViewById(rootView, id);
+      if (tvDelivered == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_userid;
+      TextView tvUserid = ViewBindings.findChildViewById(rootView, id);
+      if (tvUserid == null) {
+        break missingId;
+      }
+
+      // This cast throws ClassCastException if the layout's root is not a LinearLayout.
+      return new EaseRowSentVideoCallBinding((LinearLayout) rootView, bubble, ivCallIcon, ivUserhead,
+          msgStatus, timestamp, tvAck, tvChatcontent, tvDelivered, tvUserid);
+    }
+    // The id still holds the failed lookup, turning it into a readable resource name for the
+    // message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

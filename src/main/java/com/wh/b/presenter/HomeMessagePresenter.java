@@ -1,0 +1,21 @@
+package com.wh.b.presenter;
+
+import com.wh.b.bean.basebean.BaseResponseBean;
+import com.wh.b.core.mvp.BaseView;
+
+/**
+ * description: 消息
+ */
+public interface HomeMessagePresenter {
+
+    /**
+     * Empty contract. The View has only what BaseView declares.
+     */
+    interface View extends BaseView<BaseResponseBean> {
+
+    }
+
+    interface Presenter {
+
+    }
+}

@@ -1,0 +1,3 @@
+package com.wh.b.util;
+
+public final class DataUtils$$ExternalSyntheticBackportWithForwarding0 {}
