@@ -105,6 +105,12 @@ public interface ApiService {
 
 
     /**
+     * 判断token是否失效（已登录用户）
+     */
+    @GET("/bapp/users/checkUser")
+    Observable<BaseResponseBean> checkUser(@Query("userId") String userId);
+
+    /**
      * 验证用户是否存在
      */
     @POST("/bapp/route/center/outer/user/checkUserByLogonName")

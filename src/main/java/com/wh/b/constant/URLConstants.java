@@ -168,6 +168,10 @@ public class URLConstants {
     public static final String approval = BaseApplication.isTestServer ? approval_test
             : "https://b.mainsite.example/01/#/my/myInitiationAndApproval"; // 我的审批
 
+    public static final String print_manage_test = "https://sit.testsite.example/storeapptest" + TEST_CODE_STORE + "/#/print/manage";
+    public static final String printManage = BaseApplication.isTestServer ? print_manage_test
+            : "https://b.mainsite.example/storeapphtml/#/print/manage"; // 门店打印机管理（厨打样式2）
+
     public static final String manager_class_test = "https://sit.testsite.example/storeapptest" + TEST_CODE_STORE + "/#/hr/schedule/ManageSchedule";
     public static final String manager_class = BaseApplication.isTestServer ? manager_class_test
             : "https://b.mainsite.example/storeapphtml/#/hr/schedule/ManageSchedule"; // 门店管理排班

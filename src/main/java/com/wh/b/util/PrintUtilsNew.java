@@ -87,6 +87,19 @@ public class PrintUtilsNew {
         }
     }
 
+    /**
+     * The double-row line printed in bold when isBold is set.
+     */
+    public static void printDoubleRow(String name, String price, String sug, boolean isBold, EscCommand esc) {
+        if (isBold) {
+            esc.addTurnEmphasizedModeOnOrOff(EscCommand.ENABLE.ON);
+        }
+        printDoubleRow(name, price, sug, esc);
+        if (isBold) {
+            esc.addTurnEmphasizedModeOnOrOff(EscCommand.ENABLE.OFF);
+        }
+    }
+
     /*
      * 商品打印格式（三列）
      */
@@ -163,6 +176,19 @@ public class PrintUtilsNew {
         }
     }
 
+
+    /**
+     * The three-row line printed in bold when isBold is set.
+     */
+    public static void printThreeRow(String name, String price, String big, String tag, String desk, int unitType, boolean isBold, EscCommand esc) {
+        if (isBold) {
+            esc.addTurnEmphasizedModeOnOrOff(EscCommand.ENABLE.ON);
+        }
+        printThreeRow(name, price, big, tag, desk, unitType, esc);
+        if (isBold) {
+            esc.addTurnEmphasizedModeOnOrOff(EscCommand.ENABLE.OFF);
+        }
+    }
 
     /**
      * Only when the stored printer name is exactly "Printer001": feeds 12 blank lines, then cuts.

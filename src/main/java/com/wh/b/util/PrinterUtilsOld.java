@@ -621,7 +621,7 @@ public class PrinterUtilsOld {
             for (int i = 0; i < list.size(); i++) {
                 // Only discounts above zero are listed, but the separator is printed whenever the
                 // list is non-empty, even if no line was.
-                if (list.get(i).getDiscountAmount() > 0) {
+                if (Double.parseDouble(list.get(i).getDiscountAmount()) > 0) {
                     esc.addText(list.get(i).getPromoName() + rightAlign(list.get(i).getPromoName() + "-" + list.get(i).getDiscountAmount(), 32) + "-" + list.get(i).getDiscountAmount() + "\n");
                 }
             }

@@ -26,6 +26,7 @@ import com.wh.b.ui.fragment.HomeBookFragment;
 import com.wh.b.ui.fragment.HomeBookStoreFragment;
 import com.wh.b.ui.fragment.HomeMeFragment;
 import com.wh.b.ui.fragment.HomeMessageNewFragment;
+import com.wh.b.ui.fragment.HomeOperationFragment;
 import com.wh.b.ui.fragment.HomeReportManagerFragment;
 import com.wh.b.ui.fragment.HomeReportStoreFragment;
 import com.wh.b.ui.fragment.HomeWaitFragment;
@@ -95,6 +96,8 @@ public interface ApiComponent {
     void injectHomeMeFragment(HomeMeFragment mHomeMeFragment);
 
     void injectHomeMessageNewFragment(HomeMessageNewFragment mHomeMessageNewFragment);
+
+    void injectHomeOperationFragment(HomeOperationFragment mHomeOperationFragment);
 
     void injectHomeReportManagerFragment(HomeReportManagerFragment mHomeReportManagerFragment);
 

@@ -30,6 +30,8 @@ import com.wh.b.impl.HomeMePresenterImpl;
 import com.wh.b.impl.HomeMePresenterImpl_Factory;
 import com.wh.b.impl.HomeMessagePresenterImpl;
 import com.wh.b.impl.HomeMessagePresenterImpl_Factory;
+import com.wh.b.impl.HomeOperationPresenterImpl;
+import com.wh.b.impl.HomeOperationPresenterImpl_Factory;
 import com.wh.b.impl.HomePActivityPresenterImpl;
 import com.wh.b.impl.HomePActivityPresenterImpl_Factory;
 import com.wh.b.impl.HomePBigDataPresenterImpl;
@@ -85,6 +87,7 @@ import com.wh.b.ui.fragment.HomeBookFragment;
 import com.wh.b.ui.fragment.HomeBookStoreFragment;
 import com.wh.b.ui.fragment.HomeMeFragment;
 import com.wh.b.ui.fragment.HomeMessageNewFragment;
+import com.wh.b.ui.fragment.HomeOperationFragment;
 import com.wh.b.ui.fragment.HomeReportManagerFragment;
 import com.wh.b.ui.fragment.HomeReportStoreFragment;
 import com.wh.b.ui.fragment.HomeWaitFragment;
@@ -173,6 +176,10 @@ public final class DaggerApiComponent implements ApiComponent {
 
   private HomeMessagePresenterImpl homeMessagePresenterImpl() {
     return HomeMessagePresenterImpl_Factory.newInstance(provideReceptionistServiceProvider.get());
+  }
+
+  private HomeOperationPresenterImpl homeOperationPresenterImpl() {
+    return HomeOperationPresenterImpl_Factory.newInstance(provideReceptionistServiceProvider.get());
   }
 
   private HomePMePresenterImpl homePMePresenterImpl() {
@@ -314,6 +321,11 @@ public final class DaggerApiComponent implements ApiComponent {
   @Override
   public void injectHomeMessageNewFragment(HomeMessageNewFragment homeMessageNewFragment) {
     injectHomeMessageNewFragment2(homeMessageNewFragment);
+  }
+
+  @Override
+  public void injectHomeOperationFragment(HomeOperationFragment homeOperationFragment) {
+    injectHomeOperationFragment2(homeOperationFragment);
   }
 
   @Override
@@ -472,6 +484,12 @@ public final class DaggerApiComponent implements ApiComponent {
 
   private HomeMessageNewFragment injectHomeMessageNewFragment2(HomeMessageNewFragment instance) {
     MyLoadingBaseFragment_MembersInjector.injectMPresenter(instance, homeMessagePresenterImpl());
+    MyLoadingBaseFragment_MembersInjector.injectMAdapter(instance, provideAdapterProvider.get());
+    return instance;
+  }
+
+  private HomeOperationFragment injectHomeOperationFragment2(HomeOperationFragment instance) {
+    MyLoadingBaseFragment_MembersInjector.injectMPresenter(instance, homeOperationPresenterImpl());
     MyLoadingBaseFragment_MembersInjector.injectMAdapter(instance, provideAdapterProvider.get());
     return instance;
   }

@@ -48,7 +48,7 @@ import com.wh.b.util.GlideEngine;
 import com.wh.b.util.IntentUtils;
 import com.wh.b.util.PhotoUtils;
 import com.wh.b.util.UIUtils;
-import com.wh.b.util.printer.BlueToothSearchUtils;
+import com.wh.b.util.BlueToothSearchUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -277,7 +277,7 @@ public class BlueToothCardChangeActivity extends MyLoadingBaseActivity<BlueTooth
         LocalMData = result;
         // The preview shows the first selected item.
         LocalMedia media = result.get(0);
-        String chooseModel = media.getChooseModel();
+        int chooseModel = media.getChooseModel();
         String imageUrl = media.getAvailablePath();
         //获取视频时长
         long duration = media.getDuration();

@@ -38,7 +38,7 @@ import com.wh.b.util.IntentUtils;
 import com.wh.b.util.ManageBlueToothDataUtil;
 import com.wh.b.util.ServiceUtils;
 import com.wh.b.util.UIUtils;
-import com.wh.b.util.printer.BlueToothSearchUtils;
+import com.wh.b.util.BlueToothSearchUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -30,7 +30,7 @@ import com.wh.b.base.MyLoadingBaseActivity;
 import com.wh.b.bean.PrintBlueToothBean;
 import com.wh.b.util.ToastUtils;
 import com.wh.b.util.ToolsUtil;
-import com.wh.b.util.printer.BlueToothSearchUtils;
+import com.wh.b.util.BlueToothSearchUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -329,7 +329,7 @@ public class HomeWebActivity extends MyLoadingBaseActivity<HomeWebPresenterImpl>
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = data.getUserName(); // 填小程序原始id
         req.path = data.getPath(); //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-        req.miniprogramType = BaseApplication.isTestServer ? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW : WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 测试服打开体验版，否则正式版
+        req.miniprogramType = BaseApplication.isTestServer ? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW : WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 测试服打开体验版，否则正式版
         api.sendReq(req);
     }
 

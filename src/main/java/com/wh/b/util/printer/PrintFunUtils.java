@@ -16,6 +16,7 @@ import com.wh.b.bean.PrintTakeoutGiftBean;
 import com.wh.b.bean.PropertyPrintBean;
 import com.wh.b.bean.StandardCommBean;
 import com.wh.b.util.DateUtil;
+import com.wh.b.util.PrintUtilsNew;
 import com.wh.b.util.ToolsUtil;
 
 import java.util.List;

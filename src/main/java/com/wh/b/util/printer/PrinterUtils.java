@@ -22,6 +22,7 @@ import com.wh.b.BaseApplication;
 import com.wh.b.R;
 import com.wh.b.bean.PrintPosOrderBean;
 import com.wh.b.ui.activity.HomePrintActivity;
+import com.wh.b.util.PrintUtilsNew;
 import com.wh.b.util.ToolsUtil;
 
 import java.util.ArrayList;

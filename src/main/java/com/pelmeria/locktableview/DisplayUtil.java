@@ -1,0 +1,17 @@
+package com.pelmeria.locktableview;
+
+import android.content.Context;
+
+/**
+ * dp 与 px 换算
+ */
+public class DisplayUtil {
+
+    /**
+     * Rounds to the nearest pixel at the screen's density.
+     */
+    public static int dip2px(Context context, float dpValue) {
+        final float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+}

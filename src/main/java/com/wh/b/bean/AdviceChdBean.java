@@ -1,0 +1,28 @@
+package com.wh.b.bean;
+
+import java.io.Serializable;
+
+public class AdviceChdBean implements Serializable {
+
+    private String name;
+    private String url;
+
+    public AdviceChdBean() {
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

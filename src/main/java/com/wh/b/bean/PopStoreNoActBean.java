@@ -1,0 +1,9 @@
+package com.wh.b.bean;
+
+import java.io.Serializable;
+
+public class PopStoreNoActBean implements Serializable {
+
+    public PopStoreNoActBean() {
+    }
+}

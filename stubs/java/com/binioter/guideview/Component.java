@@ -1,0 +1,28 @@
+// Stand-in for com.binioter:guideview (Component), which no registry here serves.
+package com.binioter.guideview;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+/** A view shown beside (or over) the highlighted target; offsets are in dp. */
+public interface Component {
+    int FIT_START = 32;
+    int FIT_END = 48;
+    int FIT_CENTER = 64;
+
+    int ANCHOR_LEFT = 1;
+    int ANCHOR_TOP = 2;
+    int ANCHOR_RIGHT = 3;
+    int ANCHOR_BOTTOM = 4;
+    int ANCHOR_OVER = 5;
+
+    View getView(LayoutInflater inflater);
+
+    int getAnchor();
+
+    int getFitPosition();
+
+    int getXOffset();
+
+    int getYOffset();
+}

@@ -1,0 +1,33 @@
+// Stand-in for com.github.gzuliyujiang:WheelPicker (DateEntity), which no registry here serves.
+package com.github.gzuliyujiang.wheelpicker.entity;
+
+import java.io.Serializable;
+
+public class DateEntity implements Serializable {
+    private final int year;
+    private final int month;
+    private final int day;
+
+    private DateEntity(int year, int month, int day) {
+        this.year = year;
+        this.month = month;
+        this.day = day;
+    }
+
+    /** month counts from 1. */
+    public static DateEntity target(int year, int month, int day) {
+        return new DateEntity(year, month, day);
+    }
+
+    public int getYear() {
+        return year;
+    }
+
+    public int getMonth() {
+        return month;
+    }
+
+    public int getDay() {
+        return day;
+    }
+}
