@@ -23,6 +23,7 @@ import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -113,10 +114,16 @@ public final class BackendServer {
         server = s;
     }
 
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
+    public static void stop() {
+        // Stopped outside the lock: stop waits for the dispatcher, which may be waiting for the lock
+        // in handle with a request still coming in.
+        HttpsServer s;
+        synchronized (BackendServer.class) {
+            s = server;
             server = null;
+        }
+        if (s != null) {
+            s.stop(0);
         }
     }
 
@@ -133,6 +140,15 @@ public final class BackendServer {
     /** The code the last sendMsg "sent" to this mobile; the stand-in has no SMS gateway. */
     public static synchronized String lastSmsCode(String mobile) {
         return smsCodes.get(mobile);
+    }
+
+    /** A copy of what a table holds now (its rows as the app's calls left them). */
+    public static synchronized List<Map<String, Object>> rows(String table) {
+        List<Map<String, Object>> copy = new ArrayList<>();
+        for (Map<String, Object> m : table(table)) {
+            copy.add(new LinkedHashMap<>(m));
+        }
+        return copy;
     }
 
     private static void keytool(String... args) throws IOException, InterruptedException {
@@ -357,6 +373,15 @@ public final class BackendServer {
                     return fail("用户不存在");
                 }
                 Map<String, Object> role = role(user, r.p("roleId"));
+                Map<String, Object> current = role(user, text(user.get("roleid")));
+                if (role == null && !r.p("roleId").isEmpty() && current != null) {
+                    // A role taken from the user since the app stored it: the detail still answers for
+                    // it, without its name, and the app's role check (roleInfo) then moves him to one he has.
+                    Map<String, Object> m = detail(user, current);
+                    m.put("roleid", r.p("roleId"));
+                    m.put("rolename", "");
+                    return ok(m);
+                }
                 if (role == null) {
                     return fail("角色不存在");
                 }
@@ -394,6 +419,10 @@ public final class BackendServer {
                 return ok(l);
             }
             case "bapp/route/pserver/product/check/inviteCode": {
+                if (r.p("inviteCode").isEmpty()) {
+                    // Skipped (or a decree code given instead): nothing to open, the login goes on.
+                    return ok(null);
+                }
                 Map<String, Object> inv = find("inviteCodes", "inviteCode", r.p("inviteCode"));
                 if (inv == null) {
                     return fail("邀请码无效");
@@ -415,12 +444,22 @@ public final class BackendServer {
                 return ok(table("productRules"));
             case "bapp/route/pserver/product/open/chairman":
             case "bapp/route/pserver/product/open/msg": {
-                if (r.p("brandName").isEmpty() || r.p("bossName").isEmpty() || r.p("bossPhone").isEmpty()) {
+                // The boss's name and phone are asked for only when the applicant is not the boss (office "2").
+                if (r.p("brandName").isEmpty() || r.p("userName").isEmpty() || r.p("userPhone").isEmpty()
+                        || "2".equals(r.p("office")) && (r.p("bossName").isEmpty() || r.p("bossPhone").isEmpty())) {
                     return fail("请填写品牌、负责人和联系电话");
                 }
                 Map<String, Object> rec = new LinkedHashMap<>(r.body);
                 rec.put("path", p);
                 table("enrollments").add(rec);
+                if (p.endsWith("open/msg") && userByMobile(r.p("userPhone")) == null) {
+                    // A visitor's enrollment makes an account that still needs its first password.
+                    table("users").add(obj("userid", "V" + r.p("userPhone"), "usercnname", r.p("userName"),
+                            "mobile", r.p("userPhone"), "password", "", "inited", "0", "usertype", "3", "sex", r.p("gender"),
+                            "photo", "", "ehrInit", "0", "storeID", "", "companyid", "", "brandcode", "", "bappFlag", true,
+                            "pappFlag", false, "opened", true, "roleid", "R3001", "roles", List.of(obj("roleId", "R3001",
+                            "roleName", "体验用户", "roleType", "3", "reportUserType", "3", "appType", "2")), "ehr", obj()));
+                }
                 Map<String, Object> u = userById(r.p("touristUserId"));
                 if (u != null) {
                     u.put("opened", true);
@@ -441,7 +480,7 @@ public final class BackendServer {
                 if (u == null) {
                     return fail("用户不存在");
                 }
-                table("scanLogins").add(obj("user", u.get("userid"), "id", r.p("id") + r.p("topic"), "time", now()));
+                table("scanLogins").add(obj("user", u.get("userid"), "id", r.p("id") + r.p("topic"), "uuid", r.p("timestamp"), "time", now()));
                 return ok(true);
             }
             case "bapp/users/noticeStatus": {
@@ -483,7 +522,8 @@ public final class BackendServer {
                 String since = r.p("doneTimeStart");
                 List<Map<String, Object>> l = new ArrayList<>();
                 for (Map<String, Object> t : table("tasks")) {
-                    if (text(t.get("userId")).equals(text(user.get("userid")))
+                    // Finance tasks come from finance/listNew.
+                    if (text(t.get("userId")).equals(text(user.get("userid"))) && !Boolean.TRUE.equals(t.get("finance"))
                             && ((Number) t.get("backlogStatus")).intValue() == status
                             && (since.isEmpty() || text(t.get("doneTime")).compareTo(since) >= 0)) {
                         l.add(t);
@@ -593,7 +633,8 @@ public final class BackendServer {
                 return ok(n);
             }
             case "bapp/route/center/atd/bluetooth/upload/record": {
-                if (find("beacons", "bluetoothName", r.p("bluetoothName")) == null) {
+                // bluetoothName is the comma-separated list of beacons the phone saw.
+                if (Arrays.stream(r.p("bluetoothName").split(",")).allMatch(n -> find("beacons", "bluetoothName", n) == null)) {
                     return fail("未知的蓝牙设备");
                 }
                 Map<String, Object> rec = new LinkedHashMap<>(r.body);
@@ -751,7 +792,21 @@ public final class BackendServer {
             }
             case "bapp/users/addressBookDetail": {
                 Map<String, Object> u = userById(r.p("userId"));
-                return u == null ? fail("用户不存在") : ok(person(u));
+                if (u != null) {
+                    return ok(person(u));
+                }
+                // Franchisees, suppliers and shareholders are address book entries, not users.
+                for (Object group : castMap(data.get("addressBook")).values()) {
+                    for (Object o : (List<?>) group) {
+                        Map<String, Object> e = castMap(o);
+                        if (text(e.get("id")).equals(r.p("userId"))) {
+                            return ok(obj("id", e.get("id"), "name", e.get("name"), "mobile", e.get("mobile"),
+                                    "logo", e.get("logo"), "companyName", "", "deptName", "", "rankName", e.get("roleName"),
+                                    "parentId", e.get("companyid"), "description", e.get("description"), "remark", e.get("remark")));
+                        }
+                    }
+                }
+                return fail("用户不存在");
             }
             case "bapp/users/addressBookDetail/list": {
                 // Body: the conversation partners' ids, under "userIds" or "list".
@@ -807,7 +862,11 @@ public final class BackendServer {
                 String id = "Q" + (table("askDialogs").size() + 1);
                 d.put("id", id);
                 d.put("createUserId", user.get("userid"));
-                d.put("lastSendTime", now());
+                d.putIfAbsent("type", "ASK");
+                d.put("askFlag", "1");
+                d.put("status", 0);
+                d.put("sendTime", now());
+                d.put("lastSendTime", d.get("sendTime"));
                 table("askDialogs").add(d);
                 return ok(id);
             }
@@ -831,7 +890,15 @@ public final class BackendServer {
             case "bapp/im/parse/url": {
                 // ChatApiUtils sends jumpType and jumpParam; the answer is the page the button opens.
                 Map<String, Object> t = find("jumpTypes", "jumpType", r.p("jumpType"));
-                return t == null ? fail("未知的跳转类型") : ok(text(t.get("url")) + r.p("jumpParam"));
+                StringBuilder query = new StringBuilder();
+                if (r.body.get("jumpParam") instanceof Map) {
+                    for (Map.Entry<String, Object> e : castMap(r.body.get("jumpParam")).entrySet()) {
+                        query.append(query.length() == 0 ? "" : "&").append(e.getKey()).append('=').append(text(e.getValue()));
+                    }
+                } else {
+                    query.append(r.p("jumpParam"));
+                }
+                return t == null ? fail("未知的跳转类型") : ok(text(t.get("url")) + query);
             }
             default:
                 return null;
@@ -939,6 +1006,15 @@ public final class BackendServer {
         return l;
     }
 
+    private static String md5(String s) {
+        try {
+            byte[] d = java.security.MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));
+            return java.util.HexFormat.of().withUpperCase().formatHex(d);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static Map<String, Object> role(Map<String, Object> u, String roleId) {
         for (Object o : (List<?>) u.get("roles")) {
             if (text(castMap(o).get("roleId")).equals(roleId)) {
@@ -959,6 +1035,8 @@ public final class BackendServer {
                 "password", "photo", "sex", "storeID", "usercnname", "userid", "usertype"}) {
             m.put(k, text(u.get(k)));
         }
+        // The app keeps the password as an upper-case MD5 and checks typed passwords against it (MD5Util).
+        m.put("password", md5(text(u.get("password"))));
         m.put("brandname", brand == null ? "" : brand.get("brandname"));
         m.put("companyName", company == null ? "" : company.get("companyName"));
         m.put("companyShortName", company == null ? "" : company.get("companyShortName"));
@@ -1012,7 +1090,8 @@ public final class BackendServer {
     private static Map<String, Object> node(String id, String name, String logo, String mobile, String sex, String roleName,
                                             boolean logoFlag, List<Object> infos) {
         return obj("id", id, "name", name, "logo", logo, "mobile", mobile, "sex", sex, "roleName", roleName,
-                "description", "", "logoFlag", logoFlag, "uniqueCode", id, "remark", "", "infos", infos);
+                "description", "", "logoFlag", logoFlag, "jumpFlag", false, "openFlag", logoFlag, "uniqueCode", id,
+                "remark", "", "infos", infos);
     }
 
     private static List<Map<String, Object>> dialogsOf(String userId) {

@@ -10,6 +10,9 @@ import java.util.List;
 public class EMConversation {
     public enum EMConversationType {Chat, GroupChat, ChatRoom, DiscussionGroup, HelpDesk}
 
+    /** UP: messages older than a time, DOWN: newer ones. */
+    public enum EMSearchDirection {UP, DOWN}
+
     private final String id;
     private final EMConversationType type;
     private final List<EMMessage> messages = new ArrayList<>();
@@ -67,6 +70,19 @@ public class EMConversation {
             return new ArrayList<>();
         }
         return new ArrayList<>(messages.subList(Math.max(0, end - pageSize), end));
+    }
+
+    /** Up to maxCount messages from timeStamp on in this direction (UP: at or before it, DOWN: at or after it), in time order. */
+    public synchronized List<EMMessage> searchMsgFromDB(long timeStamp, int maxCount, EMSearchDirection direction) {
+        List<EMMessage> found = new ArrayList<>();
+        for (EMMessage message : messages) {
+            if (direction == EMSearchDirection.UP ? message.getMsgTime() <= timeStamp : message.getMsgTime() >= timeStamp) {
+                found.add(message);
+            }
+        }
+        return direction == EMSearchDirection.UP
+                ? new ArrayList<>(found.subList(Math.max(0, found.size() - maxCount), found.size()))
+                : new ArrayList<>(found.subList(0, Math.min(maxCount, found.size())));
     }
 
     public synchronized EMMessage getMessage(String messageId, boolean markAsRead) {

@@ -27,6 +27,10 @@ import com.king.zxing.analyze.Analyzer;
 import com.king.zxing.analyze.MultiFormatAnalyzer;
 import com.king.zxing.config.CameraConfig;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 /**
  * startCamera shows the image file named by the system property zxing.camera.image in the
  * PreviewView and, when image analysis is on, decodes it with the analyzer; a code found is
@@ -119,7 +123,17 @@ public class DefaultCameraScan extends CameraScan implements SensorEventListener
             sensorManager.registerListener(this, lightSensor, SensorManager.SENSOR_DELAY_NORMAL);
         }
         String path = System.getProperty(CAMERA_IMAGE_PROPERTY);
-        Bitmap image = TextUtils.isEmpty(path) ? null : BitmapFactory.decodeFile(path);
+        // The file's bytes are decoded rather than the file: decodeFile's close of its stream fails
+        // under Robolectric's native graphics on Java 17 (FileDescriptor is not open to it).
+        Bitmap image = null;
+        if (!TextUtils.isEmpty(path)) {
+            try {
+                byte[] bytes = Files.readAllBytes(Paths.get(path));
+                image = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            } catch (IOException e) {
+                image = null;
+            }
+        }
         if (image == null) {
             return;
         }

@@ -79,7 +79,7 @@ public class Start {
                     .map(url -> new File(url.getPath()).getPath()).collect(Collectors.joining(File.pathSeparator));
         }
         Process child = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
-                "-Xmx3g", "-Dfile.encoding=UTF-8", "-Drobolectric.usePreinstrumentedJars=false",
+                "-Xmx3g", "--add-opens", "java.base/java.io=ALL-UNNAMED", "-Dfile.encoding=UTF-8", "-Drobolectric.usePreinstrumentedJars=false",
                 "-Djdk.net.hosts.file=" + BackendServer.hostsFile(), "-Djavax.net.ssl.trustStore=" + BackendServer.trustStore(),
                 "-Djavax.net.ssl.trustStorePassword=changeit", "-cp", classPath, Start.class.getName(), "run")
                 .redirectOutput(ProcessBuilder.Redirect.INHERIT).redirectError(ProcessBuilder.Redirect.INHERIT).start();

@@ -15,6 +15,7 @@ import com.hyphenate.easeui.manager.EaseSystemMsgManager;
 import com.hyphenate.easeui.model.EaseEvent;
 import com.hyphenate.easeui.utils.EaseDateUtils;
 import com.hyphenate.easeui.widget.EaseTitleBar;
+import com.wh.b.R;
 import com.wh.b.common.livedatas.LiveDataBus;
 import com.wh.b.section.base.BaseActivity;
 
@@ -36,11 +37,11 @@ public class SystemMsgsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        EaseTitleBar titleBar = new EaseTitleBar(this);
-        titleBar.setLeftImageResource(com.hyphenate.easeui.R.drawable.ease_mm_title_back);
+        // Inflated, so that the bar gets its style attributes (a bar made in code has none).
+        EaseTitleBar titleBar = (EaseTitleBar) getLayoutInflater().inflate(R.layout.demo_layout_title_bar, root, false);
         titleBar.setLeftLayoutClickListener(v -> onBackPressed());
         titleBar.setTitle("系统消息");
-        root.addView(titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        root.addView(titleBar);
         ListView listView = new ListView(this);
         root.addView(listView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);

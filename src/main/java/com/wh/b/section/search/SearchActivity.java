@@ -4,17 +4,15 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
-import android.util.TypedValue;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyphenate.easeui.adapter.EaseBaseRecyclerViewAdapter;
 import com.hyphenate.easeui.widget.EaseTitleBar;
+import com.wh.b.R;
 import com.wh.b.section.base.BaseInitActivity;
 
 /**
@@ -27,33 +25,19 @@ public abstract class SearchActivity extends BaseInitActivity {
     protected RecyclerView rvList;
     protected EaseBaseRecyclerViewAdapter adapter;
 
-    /**
-     * The views are built in initView.
-     */
     @Override
     protected int getLayoutId() {
-        return 0;
+        return R.layout.demo_activity_search;
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics());
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        titleBar = new EaseTitleBar(this);
-        titleBar.setLeftImageResource(com.hyphenate.easeui.R.drawable.ease_mm_title_back);
-        titleBar.setLeftLayoutClickListener(v -> onBackPressed());
-        root.addView(titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        query = new EditText(this);
-        query.setSingleLine(true);
-        query.setHint(android.R.string.search_go);
-        query.setPadding(padding, padding, padding, padding);
-        root.addView(query, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        rvList = new RecyclerView(this);
+        titleBar = findViewById(R.id.title_bar_search);
+        titleBar.setOnBackPressListener(v -> onBackPressed());
+        query = findViewById(R.id.et_search_query);
+        rvList = findViewById(R.id.rv_search_list);
         rvList.setLayoutManager(new LinearLayoutManager(this));
-        root.addView(rvList, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-        setContentView(root);
         adapter = getAdapter();
         rvList.setAdapter(adapter);
     }

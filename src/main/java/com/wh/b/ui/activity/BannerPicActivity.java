@@ -48,8 +48,9 @@ public class BannerPicActivity extends MyLoadingBaseActivity {
     protected void initData() {
         super.initData();
         // The start position is set before the adapter so the first page shown is pos; e.g. pos 2
-        // opens on the third image. The lifecycle observer ties the banner to this activity.
-        banner.setStartPosition(pos).setAdapter(new BannerImageAdapter<String>(list) {
+        // opens on the third image. The looping banner keeps a copy of the last image at page 0,
+        // so image pos is page pos + 1. The lifecycle observer ties the banner to this activity.
+        banner.setStartPosition(pos + 1).setAdapter(new BannerImageAdapter<String>(list) {
             @Override
             public void onBindView(BannerImageHolder holder, String data, int position, int size) {
                 RequestOptions options = new RequestOptions()

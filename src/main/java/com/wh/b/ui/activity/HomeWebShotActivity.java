@@ -450,7 +450,7 @@ public class HomeWebShotActivity extends MyLoadingBaseActivity implements PayRes
             runOnUiThread(() -> {
                 if (title.contains("$&$")) {
                     tv_subtitle.setVisibility(View.VISIBLE);
-                    String[] split = title.split("$&$");
+                    String[] split = title.split("\\$&\\$");
                     title_bar_main.setText(split[0]);
                     tv_subtitle.setText(split[1]);
                 } else {

@@ -470,7 +470,8 @@ public class PrintFunUtils {
         esc.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
         esc.addSetCharcterSize(EscCommand.WIDTH_ZOOM.MUL_1, EscCommand.HEIGHT_ZOOM.MUL_1);
         esc.addText("总价: ￥" + standardCommBean.getTotalPrice() + "\n");
-        PrintUtilsNew.printDoubleRow(standardCommBean.getOperatorName() + "操作", DateUtil.getNowTime(5) + "生产", "",false, esc);
+        String made = DateUtil.getNowTime(5) + "生产";
+        esc.addText(standardCommBean.getOperatorName() + "操作" + PrinterUtils.rightAlign(standardCommBean.getOperatorName() + "操作" + made, 32) + made + "\n");
         // These barcode settings must come before addCODE128, since they shape the barcode that
         // follows. The human-readable text goes below the bars, at 60 dots high and module width
         // 1.

@@ -70,6 +70,7 @@ public class HomeZXPopUp extends BasePopupWindow {
         setBackgroundColor(context.getResources().getColor(R.color.transparent));
         // Back press does not close this popup; an outside touch does.
         setBackPressEnable(false);
+        getData();
     }
 
     private void getData() {

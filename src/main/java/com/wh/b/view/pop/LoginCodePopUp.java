@@ -146,6 +146,8 @@ public class LoginCodePopUp extends BasePopupWindow implements View.OnClickListe
                     et_decree.setText("");
                     dismiss();
                 }
+            } else {
+                checkVisitorDecree();
             }
         }
     }

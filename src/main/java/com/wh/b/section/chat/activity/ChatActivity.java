@@ -3,10 +3,6 @@ package com.wh.b.section.chat.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
@@ -17,6 +13,7 @@ import com.hyphenate.easeui.modules.chat.EaseChatFragment;
 import com.hyphenate.easeui.provider.EaseUserProfileProvider;
 import com.hyphenate.easeui.widget.EaseTitleBar;
 import com.wh.b.DemoHelper;
+import com.wh.b.R;
 import com.wh.b.section.base.BaseActivity;
 import com.wh.b.section.chat.fragment.ChatFragment;
 
@@ -40,17 +37,10 @@ public class ChatActivity extends BaseActivity {
         conversationId = getIntent().getStringExtra(EaseConstant.EXTRA_CONVERSATION_ID);
         chatType = getIntent().getIntExtra(EaseConstant.EXTRA_CHAT_TYPE, EaseConstant.CHATTYPE_SINGLE);
 
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        EaseTitleBar titleBar = new EaseTitleBar(this);
-        titleBar.setLeftImageResource(com.hyphenate.easeui.R.drawable.ease_mm_title_back);
-        titleBar.setLeftLayoutClickListener(v -> onBackPressed());
+        setContentView(R.layout.demo_activity_chat);
+        EaseTitleBar titleBar = findViewById(R.id.title_bar_message);
+        titleBar.setOnBackPressListener(v -> onBackPressed());
         titleBar.setTitle(getTitleName());
-        root.addView(titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
-        root.addView(container, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-        setContentView(root);
 
         if (savedInstanceState == null) {
             EaseChatFragment fragment = createChatFragment();
@@ -58,7 +48,7 @@ public class ChatActivity extends BaseActivity {
             args.putString(EaseConstant.EXTRA_CONVERSATION_ID, conversationId);
             args.putInt(EaseConstant.EXTRA_CHAT_TYPE, chatType);
             fragment.setArguments(args);
-            getSupportFragmentManager().beginTransaction().replace(container.getId(), fragment, "chat").commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_fragment, fragment, "chat").commit();
         }
     }
 

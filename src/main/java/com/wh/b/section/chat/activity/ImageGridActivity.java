@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.hyphenate.easeui.manager.EaseThreadManager;
 import com.hyphenate.easeui.widget.EaseTitleBar;
+import com.wh.b.R;
 import com.wh.b.section.base.BaseActivity;
 
 import java.util.ArrayList;
@@ -36,11 +37,11 @@ public class ImageGridActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        EaseTitleBar titleBar = new EaseTitleBar(this);
-        titleBar.setLeftImageResource(com.hyphenate.easeui.R.drawable.ease_mm_title_back);
+        // Inflated, so that the bar gets its style attributes (a bar made in code has none).
+        EaseTitleBar titleBar = (EaseTitleBar) getLayoutInflater().inflate(R.layout.demo_layout_title_bar, root, false);
         titleBar.setLeftLayoutClickListener(v -> onBackPressed());
         titleBar.setTitle("视频");
-        root.addView(titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        root.addView(titleBar);
         GridView gridView = new GridView(this);
         gridView.setNumColumns(3);
         adapter = new VideoAdapter();
