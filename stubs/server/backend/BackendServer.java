@@ -458,7 +458,7 @@ public final class BackendServer {
                             "mobile", r.p("userPhone"), "password", "", "inited", "0", "usertype", "3", "sex", r.p("gender"),
                             "photo", "", "ehrInit", "0", "storeID", "", "companyid", "", "brandcode", "", "bappFlag", true,
                             "pappFlag", false, "opened", true, "roleid", "R3001", "roles", List.of(obj("roleId", "R3001",
-                            "roleName", "体验用户", "roleType", "3", "reportUserType", "3", "appType", "2")), "ehr", obj()));
+                            "roleName", "体验用户", "roleType", "3", "reportUserType", "visitor", "appType", "2")), "ehr", obj()));
                 }
                 Map<String, Object> u = userById(r.p("touristUserId"));
                 if (u != null) {
@@ -918,7 +918,7 @@ public final class BackendServer {
     /**
      * The first "reports" entry for this path whose code (if it has one) is the request's report key
      * and whose scope fields (storeId, companyId, brandCode, roleId, reportUserType, userType, userId) all
-     * match the calling user or the request.
+     * match the calling user or the request (a field given as a list matches any of its values).
      */
     private static Map<String, Object> report(String path, Req r, Map<String, Object> user) {
         String key = reportKey(r);
@@ -942,7 +942,8 @@ public final class BackendServer {
             }
             boolean match = true;
             for (String k : new String[]{"storeId", "companyId", "brandCode", "roleId", "reportUserType", "userType", "userId"}) {
-                if (e.containsKey(k) && !text(e.get(k)).equals(scope.get(k))) {
+                Object v = e.get(k);
+                if (e.containsKey(k) && !(v instanceof List ? ((List<?>) v).contains(scope.get(k)) : text(v).equals(scope.get(k)))) {
                     match = false;
                 }
             }

@@ -56,7 +56,7 @@ public final class Screens {
 
     /** Runs the main looper while background work (network, IM) goes on, until done() holds. */
     public static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

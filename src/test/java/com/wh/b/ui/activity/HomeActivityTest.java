@@ -85,7 +85,7 @@ public class HomeActivityTest {
         sp.put("mobile", mobile);
         sp.put("ROLEID", roleId);
         sp.put("USERTYPE", userType);
-        sp.put("REPORTUSERTYPE", userType);
+        sp.put("REPORTUSERTYPE", "1".equals(userType) ? "operation" : "2".equals(userType) ? "clerk" : "visitor");
         sp.put("EHRINIT", "1");
         sp.put("storeId", "S001");
         sp.put("storeName", "人民路店");
@@ -259,7 +259,7 @@ public class HomeActivityTest {
         click(a.findViewById(R.id.i_report));
         Screens.waitFor(() -> "区域经理".equals(SPUtils.getInstance().getString("ROLENAME")));
         assertEquals("R1001", SPUtils.getInstance().getString("ROLEID"));
-        assertEquals("1", SPUtils.getInstance().getString("REPORTUSERTYPE"));
+        assertEquals("operation", SPUtils.getInstance().getString("REPORTUSERTYPE"));
     }
 
     /** H4: the head opens the role drawer; a role pick loads that role; rows open their pages. */
@@ -270,7 +270,7 @@ public class HomeActivityTest {
         click(a.findViewById(R.id.iv_head));
         RecyclerView roles = (RecyclerView) waitShown(R.id.rl_list);
         click(Screens.find(roles.getChildAt(1), R.id.ll_item));
-        assertEquals("2", SPUtils.getInstance().getString("REPORTUSERTYPE"));
+        assertEquals("shopmanager", SPUtils.getInstance().getString("REPORTUSERTYPE"));
         Screens.waitFor(() -> "R2002".equals(SPUtils.getInstance().getString("ROLEID")));
         assertEquals("店长", SPUtils.getInstance().getString("ROLENAME"));
 
@@ -282,6 +282,26 @@ public class HomeActivityTest {
         click(a.findViewById(R.id.iv_head));
         click(waitShown(R.id.rl_setting));
         started(a, SettingActivity.class);
+    }
+
+    /** H4: the licence row opens the company licence only where a role is the licence holder (accountHolder). */
+    @Test
+    public void licenceRowOnlyForAccountHolder() {
+        loggedIn("U1005", "13800000005", "R1001", "1");
+        HomeActivity h = home();
+        click(h.findViewById(R.id.iv_head));
+        View licence = waitShown(R.id.rl_license);
+        assertNotNull(shown(R.id.iv_is_show));
+        click(licence);
+        assertEquals(URLConstants.company_license, started(h, HomeWebActivity.class).getStringExtra("webStr"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        manager();
+        HomeActivity a = home();
+        click(a.findViewById(R.id.iv_head));
+        click(waitShown(R.id.rl_license));
+        assertNull(shown(R.id.iv_is_show));
+        assertNotNull(shown(R.id.rl_license));
     }
 
     /** H5: an initiate pick is checked by the server: allowed opens its page, otherwise its message shows. */
@@ -310,17 +330,24 @@ public class HomeActivityTest {
         assertEquals("请先在排班中设置本月的假期规则", ((TextView) ok.getRootView().findViewById(R.id.tv_msg)).getText().toString());
     }
 
-    /** H6: order/consult card and score open their pages; unfinished shortcuts only tell so. */
+    /** H6: a clerk's card opens today's orders, others' the consult page; score opens its page; unfinished shortcuts only tell so. */
     @Test
     public void headerShortcuts() {
         clerk();
         HomeActivity a = home();
+        assertEquals("订单", ((TextView) a.findViewById(R.id.tv_order_card)).getText().toString());
         click(a.findViewById(R.id.ll_top_order_card));
-        assertEquals(URLConstantsP.pZXHOME + "B", started(a, HomeWebActivity.class).getStringExtra("webStr"));
+        assertEquals(URLConstants.todayOrder, started(a, HomeWebActivity.class).getStringExtra("webStr"));
         click(a.findViewById(R.id.ll_top_score));
         assertEquals(URLConstants.topPoint, started(a, HomeWebActivity.class).getStringExtra("webStr"));
         click(a.findViewById(R.id.iv_call));
         assertEquals("此模块正在努力开发中…", toast());
+
+        manager();
+        HomeActivity m = home();
+        assertEquals("服务", ((TextView) m.findViewById(R.id.tv_order_card)).getText().toString());
+        click(m.findViewById(R.id.ll_top_order_card));
+        assertEquals(URLConstantsP.pZXHOME + "B", started(m, HomeWebActivity.class).getStringExtra("webStr"));
     }
 
     /** H7: the home scan reads a pad code through the camera and logs the pad in on the server. */

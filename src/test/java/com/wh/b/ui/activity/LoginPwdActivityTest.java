@@ -136,7 +136,7 @@ public class LoginPwdActivityTest {
         assertEquals("U1004", kept.get("touristUserId"));
         assertEquals("1", kept.get("office"));
         assertEquals("R3001", SPUtils.getInstance().getString("ROLEID"));
-        assertEquals("3", SPUtils.getInstance().getString("REPORTUSERTYPE"));
+        assertEquals("visitor", SPUtils.getInstance().getString("REPORTUSERTYPE"));
     }
 
     /** S6: a decree code in place of the invite code is checked and kept, and the login goes on. */
@@ -184,7 +184,7 @@ public class LoginPwdActivityTest {
 
         assertEquals(HomeActivity.class.getName(), started(a));
         assertEquals("R2002", SPUtils.getInstance().getString("ROLEID"));
-        assertEquals("2", SPUtils.getInstance().getString("REPORTUSERTYPE"));
+        assertEquals("shopmanager", SPUtils.getInstance().getString("REPORTUSERTYPE"));
     }
 
     /** S5 input checks: privacy box, phone format, empty phone. */

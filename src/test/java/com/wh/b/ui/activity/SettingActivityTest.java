@@ -47,7 +47,7 @@ public class SettingActivityTest {
     public void server() throws Exception {
         BackendServer.start();
         Screens.reset();
-        Screens.signIn("U1001", "R2001", "2");
+        Screens.signIn("U1001", "R2001", "clerk");
     }
 
     @After

@@ -59,7 +59,7 @@ public class SplashActivityTest {
         sp.put("ISNEWLOGIN", "OK");
         sp.put("userId", "U1001");
         sp.put("ROLEID", "R2001");
-        sp.put("REPORTUSERTYPE", "2");
+        sp.put("REPORTUSERTYPE", "clerk");
         sp.put("token", token);
     }
 

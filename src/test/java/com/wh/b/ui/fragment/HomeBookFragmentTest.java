@@ -74,7 +74,7 @@ public class HomeBookFragmentTest {
      */
     @Test
     public void companyBookRows() throws Exception {
-        Screens.signIn("U1002", "R1001", "1");
+        Screens.signIn("U1002", "R1001", "operation");
         HomeActivity a = openBook();
         assertEquals(HomeBookFragment.class, a.getSupportFragmentManager().findFragmentByTag("book").getClass());
         RecyclerView show = a.findViewById(R.id.rv_list_show);
@@ -111,7 +111,7 @@ public class HomeBookFragmentTest {
     /** A1: the title bar's search filters the people and opens the one found; clearing it shows the book again. */
     @Test
     public void searchOpensPerson() throws Exception {
-        Screens.signIn("U1002", "R1001", "1");
+        Screens.signIn("U1002", "R1001", "operation");
         HomeActivity a = openBook();
         RecyclerView show = a.findViewById(R.id.rv_list_show);
         Screens.waitFor(() -> show.getAdapter() != null && show.getAdapter().getItemCount() > 0);

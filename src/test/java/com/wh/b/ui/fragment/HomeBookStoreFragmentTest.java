@@ -45,7 +45,7 @@ public class HomeBookStoreFragmentTest {
      */
     @Test
     public void storeBook() throws Exception {
-        Screens.signIn("U1001", "R2001", "2");
+        Screens.signIn("U1001", "R2001", "clerk");
         HomeActivity a = HomeBookFragmentTest.openBook();
         assertEquals(HomeBookStoreFragment.class, a.getSupportFragmentManager().findFragmentByTag("book").getClass());
         RecyclerView list = a.findViewById(R.id.rv_list);

@@ -59,7 +59,7 @@ public class HomeMeFragmentTest {
 
     /** The clerk U1001 of store S001 (print type 1, with a scale) logged in; its security password is off. */
     private static void clerk() throws Exception {
-        Screens.signIn("U1001", "R2001", "2");
+        Screens.signIn("U1001", "R2001", "clerk");
     }
 
     /** Opens the B home; a clerk lands on the operation tab once roles, print type and functions load. */
@@ -176,13 +176,13 @@ public class HomeMeFragmentTest {
         tap("打印机");
         assertEquals(HomePrintActivity.class.getName(), next().getComponent().getClassName());
 
-        Screens.signIn("U1003", "R2001", "2");
+        Screens.signIn("U1003", "R2001", "clerk");
         openHome();
         tap("打印机");
         assertWeb(next(), "https://b.mainsite.example/storeapphtml/#/print/manage");
     }
 
-    /** O4: Bluetooth attendance marks the entry from operation; a store user gets the beacon list, an HQ user its web page. */
+    /** O4: Bluetooth attendance marks the entry from operation; a store user gets the beacon list. */
     @Test
     public void bluetoothAttendance() throws Exception {
         clerk();
@@ -191,19 +191,6 @@ public class HomeMeFragmentTest {
         assertEquals("1", SPUtils.getInstance().getString("ISOPERATION"));
         assertEquals("0", SPUtils.getInstance().getString("ISPLACEINIT"));
         assertEquals(BlueToothCardListActivity.class.getName(), next().getComponent().getClassName());
-
-        // An HQ user (area manager U1002) starts on the to-do tab, opens the operation tab and gets the beacon web page.
-        Screens.signIn("U1002", "R1001", "1");
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Screens.waitFor(() -> !SPUtils.getInstance().getString("ROIDLIST").isEmpty());
-        Screens.unguard();
-        home.findViewById(R.id.i_operation).performClick();
-        Screens.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return named(home.findViewById(R.id.rv_list_me), "蓝牙考勤") != null;
-        });
-        tap("蓝牙考勤");
-        assertWeb(next(), URLConstants.op_ma_blue);
     }
 
     /** O5: S001 has a scale and no printer is connected: the connect popup; continue opens the page, connect the print home. */

@@ -53,7 +53,7 @@ public class HomeOperationFragmentTest {
 
     /** The clerk U1001 of store S001 logged in; the tab loads print type then menu. */
     private void open() throws Exception {
-        Screens.signIn("U1001", "R2001", "2");
+        Screens.signIn("U1001", "R2001", "clerk");
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeOperationFragment()).commitNow();
         grid = host.findViewById(R.id.rl_list);

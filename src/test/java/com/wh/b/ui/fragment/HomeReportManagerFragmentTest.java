@@ -82,7 +82,7 @@ public class HomeReportManagerFragmentTest {
         sp.put("token", "U1002");
         sp.put("ROLEID", "R1001");
         sp.put("USERTYPE", "1");
-        sp.put("REPORTUSERTYPE", "1");
+        sp.put("REPORTUSERTYPE", "operation");
         sp.put("storeId", "S001");
         sp.put("COMPANYID", "C01");
         sp.put("BARNDCODE", "B01");

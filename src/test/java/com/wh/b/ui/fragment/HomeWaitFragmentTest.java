@@ -113,7 +113,7 @@ public class HomeWaitFragmentTest {
         Intent web = started(a, HomeWebActivity.class);
         assertEquals("https://b.mainsite.example/storeapphtml/#/hr/schedule/ManageSchedule", web.getStringExtra("webStr"));
         assertEquals("R2002", SPUtils.getInstance().getString("ROLEID"));
-        assertEquals("2", SPUtils.getInstance().getString("REPORTUSERTYPE"));
+        assertEquals("shopmanager", SPUtils.getInstance().getString("REPORTUSERTYPE"));
     }
 
     /** W1: a task of several other roles asks which one (SelWaitPersonPop), which must be picked. */

@@ -58,7 +58,7 @@ public class BluetoothMonitorReceiverTest {
         sp.put("token", "U1001");
         sp.put("ROLEID", "R2001");
         sp.put("USERTYPE", "2");
-        sp.put("REPORTUSERTYPE", "2");
+        sp.put("REPORTUSERTYPE", "clerk");
         sp.put("storeId", "S001");
         sp.put("COMPANYID", "C01");
         Application app = RuntimeEnvironment.getApplication();

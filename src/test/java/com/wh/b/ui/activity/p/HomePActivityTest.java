@@ -61,7 +61,7 @@ public class HomePActivityTest {
         sp.put("mobile", "13800000004");
         sp.put("ROLEID", roleId);
         sp.put("USERTYPE", "3");
-        sp.put("REPORTUSERTYPE", "3");
+        sp.put("REPORTUSERTYPE", "visitor");
         sp.put("COMPANYID", "C01");
         // Its callers (splash, settings, environment chooser) are activities.
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
