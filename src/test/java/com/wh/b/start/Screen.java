@@ -5,12 +5,14 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Point;
 import android.graphics.Rect;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +22,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -54,24 +58,17 @@ final class Screen {
         return window;
     }
 
-    /** The visible view with that id name, searching the top window first; null if there is none. */
-    static View find(String id) {
-        List<View> windows = windows();
-        for (int i = windows.size() - 1; i >= 0; i--) {
-            View v = find(windows.get(i), id);
-            if (v != null) return v;
-        }
-        return null;
+    /** The nth (from 1) visible view with that id name in the window, in the order print numbers them; null if there is none. */
+    static View find(View window, String id, int n) {
+        List<View> found = new ArrayList<>();
+        find(window, id, found);
+        return n <= found.size() ? found.get(n - 1) : null;
     }
 
-    private static View find(View v, String id) {
-        if (!v.isShown()) return null;
-        if (id.equals(idName(v))) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), id);
-            if (f != null) return f;
-        }
-        return null;
+    private static void find(View v, String id, List<View> found) {
+        if (!v.isShown()) return;
+        if (id.equals(idName(v))) found.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), id, found);
     }
 
     /** The id's resource name; the framework's ids as android:NAME. */
@@ -86,6 +83,37 @@ final class Screen {
         }
     }
 
+    /** Lays the window out on the screen as the window manager would; where it is on the screen. */
+    static Rect place(View window) {
+        WindowManager.LayoutParams lp = (WindowManager.LayoutParams) window.getLayoutParams();
+        window.measure(spec(lp.width, W), spec(lp.height, H));
+        Rect at = new Rect();
+        int gravity = lp.gravity == 0 ? Gravity.TOP | Gravity.START : lp.gravity;
+        Gravity.apply(gravity, window.getMeasuredWidth(), window.getMeasuredHeight(), new Rect(0, 0, W, H), lp.x, lp.y, at);
+        window.layout(0, 0, at.width(), at.height());
+        return at;
+    }
+
+    /** A point of the screen, in the window's coordinates, that the window's content leaves free (a corner or an edge's middle); null if it covers the whole screen. */
+    static Point outside(View window) {
+        Rect at = place(window);
+        for (int[] p : new int[][] {{8, 8}, {W - 8, 8}, {8, H - 8}, {W - 8, H - 8}, {W / 2, 8}, {W / 2, H - 8}}) {
+            if (!covered(window, window, p[0] - at.left, p[1] - at.top)) return new Point(p[0] - at.left, p[1] - at.top);
+        }
+        return null;
+    }
+
+    /** Whether a shown view inside v smaller than the window holds the point (in v's coordinates). */
+    private static boolean covered(View window, View v, int x, int y) {
+        if (!v.isShown() || x < 0 || y < 0 || x >= v.getWidth() || y >= v.getHeight()) return false;
+        if (v.getWidth() < window.getWidth() || v.getHeight() < window.getHeight()) return true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = ((ViewGroup) v).getChildAt(i);
+            if (covered(window, c, x + v.getScrollX() - c.getLeft(), y + v.getScrollY() - c.getTop())) return true;
+        }
+        return false;
+    }
+
     /** Lays the windows out on the screen as the window manager would and saves a picture of them. */
     static void save(List<View> windows, File png) throws IOException {
         Bitmap screen = Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888);
@@ -93,11 +121,7 @@ final class Screen {
         canvas.drawColor(Color.BLACK);
         for (View window : windows) {
             WindowManager.LayoutParams lp = (WindowManager.LayoutParams) window.getLayoutParams();
-            window.measure(spec(lp.width, W), spec(lp.height, H));
-            Rect at = new Rect();
-            int gravity = lp.gravity == 0 ? Gravity.TOP | Gravity.START : lp.gravity;
-            Gravity.apply(gravity, window.getMeasuredWidth(), window.getMeasuredHeight(), new Rect(0, 0, W, H), lp.x, lp.y, at);
-            window.layout(0, 0, at.width(), at.height());
+            Rect at = place(window);
             if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
             canvas.save();
             canvas.translate(at.left, at.top);
@@ -116,21 +140,39 @@ final class Screen {
         return View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY);
     }
 
-    /** Prints each visible text or tappable view that has an id: `idname: text`. */
-    static void print(View v) {
+    /**
+     * Prints each visible text or tappable view that has an id: `idname: text`, a repeated id
+     * numbered from its second on (`idname#2: text`) as find counts them; a web view the URL it was
+     * last asked to load.
+     */
+    static void print(View v, Map<String, Integer> seen) {
         if (!v.isShown()) return;
         String id = idName(v);
-        if (id != null && (v instanceof TextView || v.isClickable() || v.hasOnClickListeners())) {
+        if (id != null) seen.merge(id, 1, Integer::sum);
+        if (id != null && (v instanceof TextView || v instanceof WebView || v.isClickable() || v.hasOnClickListeners())) {
             String text = null;
             if (v instanceof EditText) {
                 EditText e = (EditText) v;
                 text = e.length() > 0 ? e.getText().toString() : "(hint: " + e.getHint() + ")";
             } else if (v instanceof TextView) {
                 text = ((TextView) v).getText().toString();
+            } else if (v instanceof WebView) {
+                text = "(page: " + Shadows.shadowOf((WebView) v).getLastLoadedUrl() + ")";
             }
             if (v instanceof CompoundButton) text = (((CompoundButton) v).isChecked() ? "[x] " : "[ ] ") + text;
+            if (seen.get(id) > 1) id += "#" + seen.get(id);
             System.out.println("  " + id + (text == null ? "" : ": " + text.replace("\n", "\\n")));
         }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i));
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i), seen);
+    }
+
+    /** The first text a view shows (a toast's own view). */
+    static String text(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            String s = text(((ViewGroup) v).getChildAt(i));
+            if (s != null) return s;
+        }
+        return null;
     }
 }

@@ -4,16 +4,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothClass;
+import android.bluetooth.BluetoothDevice;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Point;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.Toast;
 import backend.BackendServer;
 import java.io.BufferedReader;
 import java.io.File;
@@ -27,6 +36,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -38,19 +48,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Starts the program as a phone would and stands in for its screen and touch: starts the stand-in
- * server, launches the app's MAIN/LAUNCHER activity under Robolectric, then reads steps from
- * standard input, one a line: tap ID, type ID TEXT, back, wait SECONDS, quit. After each step it
- * prints the top window (its activity, dialog or popup and the texts of its visible views with ids)
+ * server, puts the nearby Bluetooth devices of the setting bluetooth.devices into the Bluetooth
+ * adapter, launches the app's MAIN/LAUNCHER activity under Robolectric, then reads steps from
+ * standard input, one a line: tap ID [N], hold ID [N], type ID TEXT, back, outside, allow, deny,
+ * wait SECONDS, quit. After each step it prints the top window (its activity, dialog or popup and
+ * the texts of its visible views with ids), the toasts and a permission request shown meanwhile,
  * and saves a picture of the screen under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +71,11 @@ import org.robolectric.util.ReflectionHelpers;
 @ConscryptMode(ConscryptMode.Mode.OFF) // with Conscrypt, handshakes with the in-process JDK server fail
 @Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi")
 public class Start {
+    /** Settings the app and its stand-ins read from system properties, handed on from the start command's -Dname=value. */
+    private static final String[] SETTINGS = {"zxing.camera.image", "secverify.phone", "bluetooth.devices"};
+    private static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+    private static final String NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+
     public static void main(String[] args) throws Exception {
         if (args.length == 0) System.exit(relaunch());
         BackendServer.start();
@@ -70,7 +88,8 @@ public class Start {
     /**
      * Runs this class again in a JVM that has the options the app and the stand-in server need from
      * its start (a JVM reads jdk.net.hosts.file once, at its first name lookup, which Maven's JVM has
-     * made already), and feeds it this process's standard input.
+     * made already) and the settings given to the start command, and feeds it this process's
+     * standard input.
      */
     private static int relaunch() throws Exception {
         String classPath = System.getProperty("java.class.path");
@@ -78,11 +97,15 @@ public class Start {
             classPath = Arrays.stream(((URLClassLoader) Start.class.getClassLoader()).getURLs())
                     .map(url -> new File(url.getPath()).getPath()).collect(Collectors.joining(File.pathSeparator));
         }
-        Process child = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+        List<String> command = new ArrayList<>(Arrays.asList(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
                 "-Xmx3g", "--add-opens", "java.base/java.io=ALL-UNNAMED", "-Dfile.encoding=UTF-8", "-Drobolectric.usePreinstrumentedJars=false",
                 "-Djdk.net.hosts.file=" + BackendServer.hostsFile(), "-Djavax.net.ssl.trustStore=" + BackendServer.trustStore(),
-                "-Djavax.net.ssl.trustStorePassword=changeit", "-cp", classPath, Start.class.getName(), "run")
-                .redirectOutput(ProcessBuilder.Redirect.INHERIT).redirectError(ProcessBuilder.Redirect.INHERIT).start();
+                "-Djavax.net.ssl.trustStorePassword=changeit"));
+        for (String name : SETTINGS) {
+            if (System.getProperty(name) != null) command.add("-D" + name + "=" + System.getProperty(name));
+        }
+        command.addAll(Arrays.asList("-cp", classPath, Start.class.getName(), "run"));
+        Process child = new ProcessBuilder(command).redirectOutput(ProcessBuilder.Redirect.INHERIT).redirectError(ProcessBuilder.Redirect.INHERIT).start();
         Thread feed = new Thread(() -> {
             try (OutputStream to = child.getOutputStream()) {
                 byte[] buf = new byte[4096];
@@ -102,11 +125,19 @@ public class Start {
     private ActivityController<? extends Activity> resumed;
     /** For an activity started for a result: its caller and request code. */
     private final Map<Activity, Object[]> callers = new HashMap<>();
-    private int step, toasts;
+    /** The started services by class name. */
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    /** The nearby Bluetooth devices (the setting bluetooth.devices), which a discovery finds. */
+    private final List<BluetoothDevice> nearby = new ArrayList<>();
+    /** The permission request the phone's dialog shows: the asking activity, its request code and the permissions. */
+    private Object[] asked;
+    private int step, toasts, starts;
 
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600 * 1000, 0)); // the phone plays any sound
+        if (System.getProperty("bluetooth.devices") != null) nearby(System.getProperty("bluetooth.devices"));
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
@@ -121,7 +152,10 @@ public class Start {
             String[] w = line.trim().split("\\s+", 3);
             System.out.println("> " + line.trim());
             try {
-                if (w[0].equals("tap") && w.length > 1) tap(w[1]);
+                if (asked != null && !w[0].matches("allow|deny|wait")) throw new StepError("the phone asks for permissions: allow or deny");
+                if (w[0].matches("tap|hold") && (w.length == 2 || w[2].matches("[1-9]\\d*"))) press(w[1], w.length == 2 ? 1 : Integer.parseInt(w[2]), w[0].equals("hold"));
+                else if (w[0].matches("allow|deny") && w.length == 1) answer(w[0].equals("allow"));
+                else if (w[0].equals("outside") && w.length == 1) outside();
                 else if (w[0].equals("type") && w.length > 1) type(w[1], w.length > 2 ? w[2] : "");
                 else if (w[0].equals("back") && w.length == 1) back();
                 else if (w[0].equals("wait") && w.length == 2 && w[1].matches("\\d+(\\.\\d+)?")) waitFor(Double.parseDouble(w[1]));
@@ -142,30 +176,34 @@ public class Start {
         }
     }
 
-    private static View find(String id) throws StepError {
-        View v = Screen.find(id);
-        if (v == null) throw new StepError("no visible view " + id);
+    /** The nth visible view with that id in the top window: a touch reaches the top window only. */
+    private static View find(String id, int n) throws StepError {
+        List<View> windows = Screen.windows();
+        View v = Screen.find(windows.get(windows.size() - 1), id, n);
+        if (v == null) throw new StepError("no visible view " + id + (n > 1 ? " #" + n : "") + " on top");
         return v;
     }
 
-    /** Clicks the view, or, as a touch would, the nearest clickable view that holds it. */
-    private void tap(String id) throws StepError {
-        View v = find(id);
-        while (!v.isClickable() && !v.hasOnClickListeners()) {
+    /** Clicks (or long-presses) the view, or, as a touch would, the nearest clickable view that holds it. */
+    private void press(String id, int n, boolean hold) throws StepError {
+        View v = find(id, n);
+        while (!v.isClickable() && !v.hasOnClickListeners() && !v.isLongClickable()) {
             if (v.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) v.getParent();
                 int i = list.getPositionForView(v);
-                list.performItemClick(v, i, list.getItemIdAtPosition(i));
+                if (!hold) list.performItemClick(v, i, list.getItemIdAtPosition(i));
+                else if (list.getOnItemLongClickListener() != null) list.getOnItemLongClickListener().onItemLongClick(list, v, i, list.getItemIdAtPosition(i));
                 return;
             }
             if (!(v.getParent() instanceof View)) throw new StepError(id + " cannot be tapped");
             v = (View) v.getParent();
         }
-        v.performClick();
+        // a view that takes no long press clicks when the finger lifts
+        if (!hold || !v.isLongClickable() || !v.performLongClick()) v.performClick();
     }
 
     private void type(String id, String text) throws StepError {
-        View v = find(id);
+        View v = find(id, 1);
         if (!(v instanceof EditText)) throw new StepError(id + " is not a text field");
         EditText e = (EditText) v;
         e.requestFocus();
@@ -183,6 +221,38 @@ public class Start {
         if (!handled && a != null) a.onBackPressed();
     }
 
+    /** Touches the screen where the top popup or dialog leaves it free, as a person closes one. */
+    private void outside() throws StepError {
+        List<View> windows = Screen.windows();
+        View top = windows.get(windows.size() - 1);
+        if (activityOf(top) != null) throw new StepError("no popup or dialog on top");
+        Point p = Screen.outside(top);
+        if (p == null) throw new StepError("the top window covers the whole screen");
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) top.dispatchTouchEvent(MotionEvent.obtain(now, now, action, p.x, p.y, 0));
+    }
+
+    /**
+     * Answers the permission request as the phone's dialog does: grants or denies what was asked (a
+     * permission the manifest does not name is always denied), then hands the answer to the asking
+     * activity and resumes it.
+     */
+    private void answer(boolean allow) throws Exception {
+        if (asked == null) throw new StepError("no permission request");
+        ActivityController<?> c = (ActivityController<?>) asked[0];
+        String[] names = (String[]) asked[2];
+        List<String> declared = Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        int[] results = new int[names.length];
+        for (int i = 0; i < names.length; i++) {
+            if (allow && declared.contains(names[i])) shadowOf(app).grantPermissions(names[i]);
+            results[i] = app.checkSelfPermission(names[i]);
+        }
+        int request = (Integer) asked[1];
+        asked = null;
+        shadowOf(c.get()).internalCallDispatchActivityResult("@android:requestPermissions:", request, Activity.RESULT_OK, new Intent().putExtra(NAMES, names).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        c.resume();
+    }
+
     /** Lets the time pass: the main looper's clock runs and background threads work. */
     private void waitFor(double seconds) throws Exception {
         for (long ms = 0; ms < seconds * 1000; ms += 50) {
@@ -192,12 +262,30 @@ public class Start {
         }
     }
 
-    /** Runs what is due on the main looper, then starts and finishes activities as the system would. */
+    /**
+     * Runs what is due on the main looper, then starts and finishes activities and services as the
+     * system would; a Bluetooth discovery finds the nearby devices and ends.
+     */
     private void settle() throws ClassNotFoundException {
         ShadowApplication sa = shadowOf(app);
+        BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
         for (boolean again = true; again; ) {
             shadowOf(Looper.getMainLooper()).idle();
             again = false;
+            for (Intent s; (s = sa.getNextStartedService()) != null; again = true) {
+                String name = s.getComponent().getClassName();
+                if (!services.containsKey(name)) services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), s).create());
+                services.get(name).withIntent(s).startCommand(0, ++starts);
+            }
+            for (Intent s; (s = sa.getNextStoppedService()) != null; again = true) {
+                if (services.containsKey(s.getComponent().getClassName())) services.remove(s.getComponent().getClassName()).destroy();
+            }
+            if (bt.isDiscovering()) {
+                bt.cancelDiscovery();
+                nearby.forEach(d -> app.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, d)));
+                app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
+                again = true;
+            }
             for (Intent next; (next = sa.getNextStartedActivity()) != null; again = true) {
                 ShadowActivity.IntentForResult r = sa.peekNextStartedActivityForResult();
                 int request = -1;
@@ -214,6 +302,11 @@ public class Start {
     }
 
     private void launch(Intent intent, int request) throws ClassNotFoundException {
+        if (PERMISSIONS.equals(intent.getAction())) { // the phone's permission dialog comes up over the asking activity
+            asked = new Object[] {resumed, request, intent.getStringArrayExtra(NAMES)};
+            resumed.pause();
+            return;
+        }
         ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
         if (ri == null || !ri.activityInfo.packageName.equals(app.getPackageName())) {
             System.out.println("(leaves the app: " + intent + ")");
@@ -287,11 +380,28 @@ public class Start {
         File png = new File(String.format("target/screens/%02d-%s.png", step++, name.substring(name.lastIndexOf('.') + 1)));
         Screen.save(windows.subList(from, windows.size()), png);
         System.out.println("== " + name + "  [" + png + "]");
-        if (ShadowToast.shownToastCount() > toasts) {
-            toasts = ShadowToast.shownToastCount();
-            System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+        for (List<Toast> shown = shadowOf(app).getShownToasts(); toasts < shown.size(); toasts++) {
+            Toast t = shown.get(toasts);
+            System.out.println("  toast: " + (t.getView() != null ? Screen.text(t.getView()) : ReflectionHelpers.getField(shadowOf(t), "text")));
         }
-        Screen.print(top);
+        if (asked != null) System.out.println("  the phone asks for permissions (allow / deny): " + String.join(", ", (String[]) asked[2]));
+        Screen.print(top, new HashMap<>());
         return true;
+    }
+
+    /** Bluetooth on, and the devices NAME@ADDRESS[@CLASS],... paired and nearby (class 0x1F00, uncategorized, if not given). */
+    private void nearby(String devices) {
+        BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(bt).setEnabled(true);
+        for (String d : devices.split(",")) {
+            String[] f = d.trim().split("@");
+            if (f.length < 2) continue;
+            BluetoothDevice device = bt.getRemoteDevice(f[1]);
+            shadowOf(device).setName(f[0]);
+            shadowOf(device).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass.class,
+                    ReflectionHelpers.ClassParameter.from(int.class, Integer.decode(f.length > 2 ? f[2] : "0x1F00"))));
+            nearby.add(device);
+        }
+        shadowOf(bt).setBondedDevices(new HashSet<>(nearby));
     }
 }
