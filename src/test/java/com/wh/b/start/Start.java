@@ -153,7 +153,7 @@ public class Start {
             System.out.println("> " + line.trim());
             try {
                 if (asked != null && !w[0].matches("allow|deny|wait")) throw new StepError("the phone asks for permissions: allow or deny");
-                if (w[0].matches("tap|hold") && (w.length == 2 || w[2].matches("[1-9]\\d*"))) press(w[1], w.length == 2 ? 1 : Integer.parseInt(w[2]), w[0].equals("hold"));
+                if (w[0].matches("tap|hold") && (w.length == 2 || w.length == 3 && w[2].matches("[1-9]\\d*"))) press(w[1], w.length == 2 ? 1 : Integer.parseInt(w[2]), w[0].equals("hold"));
                 else if (w[0].matches("allow|deny") && w.length == 1) answer(w[0].equals("allow"));
                 else if (w[0].equals("outside") && w.length == 1) outside();
                 else if (w[0].equals("type") && w.length > 1) type(w[1], w.length > 2 ? w[2] : "");
@@ -394,8 +394,8 @@ public class Start {
         BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
         shadowOf(bt).setEnabled(true);
         for (String d : devices.split(",")) {
+            if (d.isBlank()) continue; // none given: Bluetooth on, no device nearby
             String[] f = d.trim().split("@");
-            if (f.length < 2) continue;
             BluetoothDevice device = bt.getRemoteDevice(f[1]);
             shadowOf(device).setName(f[0]);
             shadowOf(device).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass.class,
