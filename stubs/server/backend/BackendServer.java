@@ -75,6 +75,15 @@ public final class BackendServer {
             return;
         }
         data = castMap(Json.parse(new String(Files.readAllBytes(DATA), StandardCharsets.UTF_8)));
+        // Task dates are given in days from the day the stand-in starts ("+3d 18:00:00", "-1d 09:30:00").
+        for (Map<String, Object> t : table("tasks")) {
+            for (String k : new String[]{"deadLine", "doneTime"}) {
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("([+-]\\d+)d (.*)").matcher(text(t.get(k)));
+                if (m.matches()) {
+                    t.put(k, java.time.LocalDate.now().plusDays(Integer.parseInt(m.group(1))) + " " + m.group(2));
+                }
+            }
+        }
         smsCodes.clear();
         uploads.clear();
         Files.createDirectories(DIR);
@@ -410,7 +419,7 @@ public final class BackendServer {
                 if (u == null) {
                     return fail("用户不存在");
                 }
-                if (!text(u.get("storeID")).isEmpty() || !Boolean.TRUE.equals(u.get("bappFlag"))
+                if (!"3".equals(text(u.get("usertype"))) || !text(u.get("storeID")).isEmpty() || !Boolean.TRUE.equals(u.get("bappFlag"))
                         || Boolean.TRUE.equals(u.get("opened"))) {
                     return ok(null);
                 }
@@ -457,7 +466,7 @@ public final class BackendServer {
                     table("users").add(obj("userid", "V" + r.p("userPhone"), "usercnname", r.p("userName"),
                             "mobile", r.p("userPhone"), "password", "", "inited", "0", "usertype", "3", "sex", r.p("gender"),
                             "photo", "", "ehrInit", "0", "storeID", "", "companyid", "", "brandcode", "", "bappFlag", true,
-                            "pappFlag", false, "opened", true, "roleid", "R3001", "roles", List.of(obj("roleId", "R3001",
+                            "pappFlag", false, "opened", true, "roleid", "999", "roles", List.of(obj("roleId", "999",
                             "roleName", "体验用户", "roleType", "3", "reportUserType", "visitor", "appType", "2")), "ehr", obj()));
                 }
                 Map<String, Object> u = userById(r.p("touristUserId"));
@@ -917,8 +926,10 @@ public final class BackendServer {
 
     /**
      * The first "reports" entry for this path whose code (if it has one) is the request's report key
-     * and whose scope fields (storeId, companyId, brandCode, roleId, reportUserType, userType, userId) all
-     * match the calling user or the request (a field given as a list matches any of its values).
+     * and whose scope fields (storeId, companyId, brandCode, roleId, reportUserType, userType, userId,
+     * bizDate, bizTime, bizMonth, dataKindCode) all match the calling user or the request, where the
+     * request's nested param (store, person, date or period, indicator) goes before its top level and
+     * both before the user (a field given as a list matches any of its values).
      */
     private static Map<String, Object> report(String path, Req r, Map<String, Object> user) {
         String key = reportKey(r);
@@ -936,12 +947,19 @@ public final class BackendServer {
                 scope.put(k, r.p(k));
             }
         }
+        Map<String, Object> param = castMap(r.body.get("param") instanceof Map ? r.body.get("param") : null);
+        for (String k : new String[]{"storeId", "companyId", "brandCode", "roleId", "userId", "bizDate", "bizTime", "bizMonth", "dataKindCode"}) {
+            if (!text(param.get(k)).isEmpty()) {
+                scope.put(k, text(param.get(k)));
+            }
+        }
         for (Map<String, Object> e : table("reports")) {
             if (!path.equals(e.get("path")) || (e.containsKey("code") && !text(e.get("code")).equals(key))) {
                 continue;
             }
             boolean match = true;
-            for (String k : new String[]{"storeId", "companyId", "brandCode", "roleId", "reportUserType", "userType", "userId"}) {
+            for (String k : new String[]{"storeId", "companyId", "brandCode", "roleId", "reportUserType", "userType", "userId",
+                    "bizDate", "bizTime", "bizMonth", "dataKindCode"}) {
                 Object v = e.get(k);
                 if (e.containsKey(k) && !(v instanceof List ? ((List<?>) v).contains(scope.get(k)) : text(v).equals(scope.get(k)))) {
                     match = false;
@@ -995,7 +1013,8 @@ public final class BackendServer {
         List<Object> vos = new ArrayList<>();
         for (Object o : (List<?>) u.get("roles")) {
             Map<String, Object> role = castMap(o);
-            if (appType.isEmpty() || appType.equals(text(role.get("appType")))) {
+            // A role's appType names the apps it is for ("1,2": both).
+            if (appType.isEmpty() || Arrays.asList(text(role.get("appType")).split(",")).contains(appType)) {
                 vos.add(obj("check", role.get("roleId").equals(u.get("roleid")), "reportUserType", role.get("reportUserType"),
                         "roleId", role.get("roleId"), "roleName", role.get("roleName"), "roleType", role.get("roleType"),
                         "userId", u.get("userid")));

@@ -54,6 +54,11 @@ public class NoticeBoardActivityTest {
         return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 
+    /** The text of the board's notice at this position. */
+    private static String notice(NoticeBoardActivity a, int pos) {
+        return ((TextView) Screens.find(row(a.getWindow().getDecorView(), R.id.rv_list, pos), R.id.tv_name)).getText().toString().trim();
+    }
+
     private static NoticeBoardActivity open(Intent intent) {
         NoticeBoardActivity a = Robolectric.buildActivity(NoticeBoardActivity.class, intent).setup().get();
         RecyclerView list = a.findViewById(R.id.rv_list);
@@ -76,18 +81,22 @@ public class NoticeBoardActivityTest {
                 && "李明的退款明细".equals(((TextView) Screens.find(Screens.top(), R.id.tv_name)).getText().toString()));
     }
 
-    /** R3: opened without a person (the empty staff area), the first person is shown; the picker switches. */
+    /** R3: opened without a person (the empty staff area), the first person's notices by date; the picker switches to another's. */
     @Test
     public void boardWithoutPersonTakesFirstAndPickerSwitches() {
         NoticeBoardActivity a = open(new Intent(RuntimeEnvironment.getApplication(), NoticeBoardActivity.class));
         TextView name = a.findViewById(R.id.tv_sel_name);
         assertEquals("李明", name.getText().toString());
+        RecyclerView list = a.findViewById(R.id.rv_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("销售 2360 元", notice(a, 0));
+        assertEquals("计件 9 件", notice(a, 1));
         tap(a.findViewById(R.id.ll_sel_name));
         View picker = Screens.top();
         tap(row(picker, R.id.rv_list, 1));
         assertEquals("王芳", name.getText().toString());
-        RecyclerView list = a.findViewById(R.id.rv_list);
-        Screens.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("出勤 9 小时", notice(a, 0));
     }
 
     /** R3: a store whose board has no dates shows the app's own "no data" message and an empty list. */

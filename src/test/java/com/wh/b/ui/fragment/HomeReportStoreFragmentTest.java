@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -333,7 +334,7 @@ public class HomeReportStoreFragmentTest {
     /** Taps a chart at this fraction of its width (the stand-in selects the nearest point in x). */
     static void tapChart(View chart, float fraction) {
         // A device has drawn the chart (which lays out its plot area) before it can be tapped.
-        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)));
+        drawn(chart);
         Screens.unguard();
         long t = SystemClock.uptimeMillis();
         float x = chart.getWidth() * fraction;
@@ -351,8 +352,16 @@ public class HomeReportStoreFragmentTest {
         });
     }
 
-    /** R5: a JX row, the monthly chart, a month's ranking, an indicator's line page and its switch. */
+    /** The picture a view draws. */
+    static Bitmap drawn(View v) {
+        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(b));
+        return b;
+    }
+
+    /** R5: a JX row, the monthly chart, a month's ranking, an indicator's line page and its switch to another series. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void performanceRowLeadsToRankingAndLinePage() throws Exception {
         Screens.signIn("U1001", "R2001", "shopmanager");
         open();
@@ -382,9 +391,11 @@ public class HomeReportStoreFragmentTest {
         TextView name = page.findViewById(R.id.tv_name);
         assertEquals("报损率折线图", name.getText().toString());
         assertEquals(View.VISIBLE, page.findViewById(R.id.chart).getVisibility());
+        Bitmap scrap = drawn(page.findViewById(R.id.chart));
         tap(page.findViewById(R.id.ll_name));
         tap(row(Screens.top(), R.id.rv_list, 0));
         Screens.waitFor(() -> "营业额达成折线图".equals(name.getText().toString()));
+        assertFalse(scrap.sameAs(drawn(page.findViewById(R.id.chart))));
     }
 
     /** R5: the rank line (old S03 ranking) asks S03, and its rows open the S0301 line page. */
