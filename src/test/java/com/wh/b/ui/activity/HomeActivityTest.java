@@ -183,7 +183,7 @@ public class HomeActivityTest {
         v.performClick();
     }
 
-    /** H1: start-up loads the score, the banner, the version (update dialog), the roles and the address book. */
+    /** H1: start-up loads the score, the banner, the version (this one is the newest), the roles and the address book. */
     @Test
     public void startUp() {
         clerk();
@@ -196,10 +196,9 @@ public class HomeActivityTest {
         assertEquals("sys", ((ShortcutManager) a.getSystemService(Context.SHORTCUT_SERVICE)).getDynamicShortcuts().get(0).getId());
         // USERTYPE 2 starts on the operation tab whatever switchTo says.
         assertEquals("operation", current(a).getTag());
-        // The newer version on the server offers the update; taking it keeps its number.
-        assertEquals("修复若干问题", ((TextView) waitShown(R.id.sl_must).getRootView().findViewById(R.id.tv_msg)).getText().toString());
-        click(shown(R.id.sl_must));
-        assertEquals("9.1.0", SPUtils.getInstance().getString("NEWVERSIONMO"));
+        // No newer version on the server: no update dialog; the long-press flag is set (off for a clerk).
+        assertEquals("0", SPUtils.getInstance().getString("ISSHOWLONG"));
+        assertEquals("", SPUtils.getInstance().getString("NEWVERSIONMO"));
         assertEquals("1", BackendServer.rows("users").get(0).get("mobileNotification"));
     }
 

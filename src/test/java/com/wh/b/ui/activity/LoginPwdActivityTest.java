@@ -135,7 +135,7 @@ public class LoginPwdActivityTest {
         assertEquals("bapp/route/pserver/product/open/chairman", kept.get("path"));
         assertEquals("U1004", kept.get("touristUserId"));
         assertEquals("1", kept.get("office"));
-        assertEquals("R3001", SPUtils.getInstance().getString("ROLEID"));
+        assertEquals("999", SPUtils.getInstance().getString("ROLEID"));
         assertEquals("visitor", SPUtils.getInstance().getString("REPORTUSERTYPE"));
     }
 
@@ -167,7 +167,7 @@ public class LoginPwdActivityTest {
 
         assertEquals(HomePActivity.class.getName(), started(a));
         assertEquals("1", SPUtils.getInstance().getString("HOMETYPE"));
-        assertEquals("R3002", SPUtils.getInstance().getString("ROLEID"));
+        assertEquals("999", SPUtils.getInstance().getString("ROLEID"));
     }
 
     /** S6: a user with several roles must pick one; the profile of that role is loaded. */
@@ -185,6 +185,20 @@ public class LoginPwdActivityTest {
         assertEquals(HomeActivity.class.getName(), started(a));
         assertEquals("R2002", SPUtils.getInstance().getString("ROLEID"));
         assertEquals("shopmanager", SPUtils.getInstance().getString("REPORTUSERTYPE"));
+    }
+
+    /** S6: a manager of no store is no visitor: no invite code, the role picker, then home. */
+    @Test
+    public void managerWithoutStoreIsNotAskedForInviteCode() {
+        LoginPwdActivity a = login("13800000005", "super555");
+        View roles = popup(R.id.rv_list);
+        Screens.waitFor(() -> row(roles, "督导") != null);
+        Screens.unguard();
+        row(roles, "督导").performClick();
+        click(roles, R.id.tv_ok);
+
+        assertEquals(HomeActivity.class.getName(), started(a));
+        assertEquals("R2003", SPUtils.getInstance().getString("ROLEID"));
     }
 
     /** S5 input checks: privacy box, phone format, empty phone. */

@@ -48,7 +48,7 @@ import backend.BackendServer;
 public class HomeReportManagerFragmentTest {
     private HomeActivity home;
     private HomeReportManagerFragment fragment;
-    /** ISSHOWLONG as home's version check leaves it for an operation user ("1") before the tab opens. */
+    /** ISSHOWLONG put before the tab opens; null leaves it as home's version check set it. */
     private String showLong = "0";
 
     @Before
@@ -93,7 +93,9 @@ public class HomeReportManagerFragmentTest {
         Screens.waitFor(() -> !SPUtils.getInstance().getString("ROIDLIST").isEmpty());
         // A device has been up for a while: the page's 1 s reload throttle counts from boot.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        sp.put("ISSHOWLONG", showLong);
+        if (showLong != null) {
+            sp.put("ISSHOWLONG", showLong);
+        }
         tap(home.findViewById(R.id.i_report));
         Screens.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("report") != null);
         fragment = (HomeReportManagerFragment) home.getSupportFragmentManager().findFragmentByTag("report");
@@ -546,10 +548,10 @@ public class HomeReportManagerFragmentTest {
         assertEquals("page", next.getStringExtra("pageType"));
     }
 
-    /** M9: with ISSHOWLONG set, a long press on the diary button offers the permission popup. */
+    /** M9: with no newer version, home's check registers the long press on the diary button, which offers the permission popup. */
     @Test
     public void longPressDiary() {
-        showLong = "1";
+        showLong = null;
         openReportTab();
         // The listener leaves the press unconsumed (returns false).
         view(R.id.rtv_diary).performLongClick();

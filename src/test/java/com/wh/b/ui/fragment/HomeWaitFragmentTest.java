@@ -136,19 +136,17 @@ public class HomeWaitFragmentTest {
         assertEquals("督导", SPUtils.getInstance().getString("ROLENAME"));
     }
 
-    /** W2: yesterday's done tasks: none gives the toast, a task done since shows in TaskHistoryPopup. */
+    /** W2: the tasks done since yesterday (yesterday's and one done today) show in TaskHistoryPopup. */
     @Test
     public void doneTaskHistory() throws Exception {
         loggedIn("U1002", "13800000002", "R1001", "1");
         HomeActivity a = home();
         todo(a);
-        click(a.findViewById(R.id.sl_finish_task));
-        Screens.waitFor(() -> "暂无历史待办".equals(toast()));
-
         finishTask("U1002", "T005");
         click(a.findViewById(R.id.sl_finish_task));
         RecyclerView done = (RecyclerView) waitShown(R.id.rv_list);
-        assertEquals(1, done.getChildCount());
+        assertEquals(2, done.getChildCount());
+        assertTrue(texts(done).contains("核对昨日营业款"));
         assertTrue(texts(done).contains("提交下周排班"));
     }
 

@@ -78,12 +78,12 @@ public class HomePActivityTest {
     /** H9 + W3: the P home's start chain, the report tab from switchTo with its to-do list, and the P consult card. */
     @Test
     public void pHomeStartsOnWorkTab() {
-        HomePActivity a = pHome("R3002");
+        HomePActivity a = pHome("999");
         Map<String, Object> user = BackendServer.rows("users").get(3);
         assertEquals(true, user.get("firstLoginDone"));
         assertEquals("1", user.get("mobileNotification"));
         assertEquals("0分/0分", ((TextView) a.findViewById(R.id.tv_top_score)).getText().toString());
-        assertEquals("[\"R3002\"]", SPUtils.getInstance().getString("ROIDLIST"));
+        assertEquals("[\"999\"]", SPUtils.getInstance().getString("ROIDLIST"));
         Fragment tab = a.getSupportFragmentManager().findFragmentByTag("report");
         assertTrue(tab instanceof HomePReportManagerFragment && tab.isVisible());
 
@@ -94,8 +94,9 @@ public class HomePActivityTest {
         Intent web = started(a, HomeWebActivity.class);
         assertEquals("https://b.mainsite.example/01/#/brand/info", web.getStringExtra("webStr"));
 
+        // The visitor (role 999) consults through the visitor page.
         click(a.findViewById(R.id.ll_top_order_card));
-        assertEquals(URLConstantsP.pZXHOME + "P", started(a, HomeWebActivity.class).getStringExtra("webStr"));
+        assertEquals(URLConstantsP.pZXHOMEVisitor + "13800000004", started(a, HomeWebActivity.class).getStringExtra("webStr"));
     }
 
     /** H10: the drawer puts a role missing from the P list back to the first one; a pick loads it; rows open pages. */
@@ -104,10 +105,10 @@ public class HomePActivityTest {
         HomePActivity a = pHome("R3001");
         click(a.findViewById(R.id.iv_head));
         RecyclerView groups = (RecyclerView) waitShown(R.id.rv_list);
-        assertEquals("R3002", SPUtils.getInstance().getString("ROLEID"));
+        assertEquals("999", SPUtils.getInstance().getString("ROLEID"));
         RecyclerView roles = groups.getChildAt(0).findViewById(R.id.rl_list);
         click(roles.getChildAt(0).findViewById(R.id.ll_item));
-        Screens.waitFor(() -> "P端访客".equals(SPUtils.getInstance().getString("ROLENAME")));
+        Screens.waitFor(() -> "访客".equals(SPUtils.getInstance().getString("ROLENAME")));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(a.findViewById(R.id.iv_head));

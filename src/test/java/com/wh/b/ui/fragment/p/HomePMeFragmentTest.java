@@ -51,7 +51,7 @@ public class HomePMeFragmentTest {
     /** O7: the P visitor's menu with its figures from centerData; a row opens its page as "pMe". */
     @Test
     public void menuWithFigures() throws Exception {
-        Screens.signIn("U1004", "R3002", "visitor");
+        Screens.signIn("U1004", "999", "visitor");
         SPUtils.getInstance().put("HOMETYPE", "1");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), HomePActivity.class).putExtra("switchTo", "me");
         HomePActivity home = Robolectric.buildActivity(HomePActivity.class, start).setup().get();

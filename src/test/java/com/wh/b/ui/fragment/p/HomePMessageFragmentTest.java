@@ -43,7 +43,7 @@ public class HomePMessageFragmentTest {
         BackendServer.start();
         Screens.reset();
         EMClient.getInstance().logout(true);
-        HomeActivityTest.loggedIn("U1004", "13800000004", "R3002", "3");
+        HomeActivityTest.loggedIn("U1004", "13800000004", "999", "3");
         HomeMessageNewFragmentTest.imLogin("U1004");
     }
 
