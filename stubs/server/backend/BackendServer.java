@@ -467,7 +467,7 @@ public final class BackendServer {
                             "mobile", r.p("userPhone"), "password", "", "inited", "0", "usertype", "3", "sex", r.p("gender"),
                             "photo", "", "ehrInit", "0", "storeID", "", "companyid", "", "brandcode", "", "bappFlag", true,
                             "pappFlag", false, "opened", true, "roleid", "999", "roles", List.of(obj("roleId", "999",
-                            "roleName", "体验用户", "roleType", "3", "reportUserType", "visitor", "appType", "2")), "ehr", obj()));
+                            "roleName", "访客", "roleType", "3", "reportUserType", "visitor", "appType", "2")), "ehr", obj()));
                 }
                 Map<String, Object> u = userById(r.p("touristUserId"));
                 if (u != null) {
