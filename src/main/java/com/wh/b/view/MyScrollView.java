@@ -2,13 +2,13 @@ package com.wh.b.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ScrollView;
+import androidx.core.widget.NestedScrollView;
 
 /**
- * The report pages' ScrollView; pages that follow its scroll position implement
- * MyScrollViewListener.
+ * The report pages' NestedScrollView, which gives its wrap_content lists their full height; pages
+ * that follow its scroll position implement MyScrollViewListener.
  */
-public class MyScrollView extends ScrollView {
+public class MyScrollView extends NestedScrollView {
 
     public MyScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
