@@ -1,8 +1,13 @@
 // Stand-in for the Hyphenate chat SDK (io.hyphenate:hyphenate-chat 3.9.2), which can't run here (Android-only native libraries, no server).
-// Incoming messages: the chat server of this stand-in delivers them through importMessages(List), a
-// method the real SDK has (there it only stores them). Here it also stores them in their
-// conversations, and the messages whose direct() is RECEIVE reach the message listeners
-// (onMessageReceived, or onCmdMessageReceived for CMD messages) as the real server's pushes do.
+// The chat server is kept in this process. A one-to-one message sent successfully is kept for its
+// recipient (as the server keeps offline messages; only one user is logged in here) and handed
+// over at the recipient's next login.
+// There are no groups here, so group messages stay with their sender. The messages waiting for
+// users when this run starts (notices from "admin") come from the data file messages.json beside
+// this file. Delivered messages go through importMessages(List), a method the real SDK has (there
+// it only stores them): here it stores them in their conversations, and the messages whose
+// direct() is RECEIVE reach the message listeners (onMessageReceived, or onCmdMessageReceived for
+// CMD messages) as the real server's pushes do.
 package com.hyphenate.chat;
 
 import android.text.TextUtils;
@@ -14,6 +19,16 @@ import com.hyphenate.EMValueCallBack;
 import com.hyphenate.exceptions.HyphenateException;
 import com.hyphenate.util.EMFileHelper;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -24,12 +39,47 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class EMChatManager {
     /** How long after sending a message it can still be recalled. */
     private static final long RECALL_LIMIT_MS = 2 * 60 * 1000;
+    /** Messages waiting for their recipients when the run starts. */
+    private static final Path DATA = Paths.get("stubs", "java", "com", "hyphenate", "chat", "messages.json");
 
     /** Each user's conversations by conversation id ("" holds those made while nobody is logged in). */
     private final Map<String, Map<String, EMConversation>> stores = new HashMap<>();
     private final List<EMMessageListener> messageListeners = new CopyOnWriteArrayList<>();
+    /** The messages the server keeps for each user until the user's next login. */
+    private final Map<String, List<EMMessage>> waiting = new HashMap<>();
+    private boolean loaded;
 
     EMChatManager() {
+    }
+
+    /**
+     * Reads the data file: each entry is a text message from one user to another, sent minutesAgo
+     * before the first login of this run; its ext values are kept as text (a JSON object or list
+     * as its JSON text).
+     */
+    private void load() {
+        try {
+            JSONArray entries = new JSONArray(new String(Files.readAllBytes(DATA), StandardCharsets.UTF_8));
+            long now = System.currentTimeMillis();
+            for (int i = 0; i < entries.length(); i++) {
+                JSONObject entry = entries.getJSONObject(i);
+                EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+                message.setFrom(entry.getString("from"));
+                message.setTo(entry.getString("to"));
+                message.addBody(new EMTextMessageBody(entry.getString("text")));
+                message.setMsgTime(now - entry.optLong("minutesAgo") * 60 * 1000);
+                JSONObject ext = entry.optJSONObject("ext");
+                for (int k = 0; ext != null && k < ext.names().length(); k++) {
+                    String key = ext.names().getString(k);
+                    message.setAttribute(key, String.valueOf(ext.get(key)));
+                }
+                waiting.computeIfAbsent(message.getTo(), user -> new ArrayList<>()).add(message);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        } catch (JSONException e) {
+            throw new IllegalStateException(DATA + ": " + e.getMessage(), e);
+        }
     }
 
     public void addMessageListener(EMMessageListener listener) {
@@ -70,6 +120,28 @@ public class EMChatManager {
         }
         for (EMMessageListener listener : messageListeners) {
             listener.onMessageChanged(message, message.status());
+        }
+        // Only one user is logged in here, so the recipient gets the message at their next login.
+        if (error == EMError.EM_NO_ERROR && message.getChatType() == EMMessage.ChatType.Chat
+                && !message.getTo().equals(user)) {
+            synchronized (this) {
+                waiting.computeIfAbsent(message.getTo(), to -> new ArrayList<>()).add(message.receivedCopy());
+            }
+        }
+    }
+
+    /** Called at login: the server hands the user the messages kept for them. */
+    void deliverWaiting(String user) {
+        List<EMMessage> messages;
+        synchronized (this) {
+            if (!loaded) {
+                loaded = true;
+                load();
+            }
+            messages = waiting.remove(user);
+        }
+        if (messages != null) {
+            importMessages(messages);
         }
     }
 
@@ -135,6 +207,17 @@ public class EMChatManager {
         EMConversation conversation = getConversation(message.conversationId());
         if (conversation != null) {
             conversation.removeMessage(message.getMsgId());
+        }
+        // The recipient's copy is taken back too, whether it still waits or was handed over.
+        synchronized (this) {
+            List<EMMessage> kept = waiting.get(message.getTo());
+            if (kept != null) {
+                kept.removeIf(m -> m.getMsgId().equals(message.getMsgId()));
+            }
+            Map<String, EMConversation> store = stores.get(message.getTo());
+            if (store != null && store.containsKey(message.getFrom())) {
+                store.get(message.getFrom()).removeMessage(message.getMsgId());
+            }
         }
     }
 

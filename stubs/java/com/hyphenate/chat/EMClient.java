@@ -2,7 +2,8 @@
 // The chat server is kept in this process: an account is made by its first login (the app's backend
 // gives every user the same IM password) and later logins must give that password; a password login
 // also issues the user a token that loginWithToken takes. Each user's conversations stay kept across
-// logout and login, as the real SDK keeps them in a per-user database.
+// logout and login, as the real SDK keeps them in a per-user database; the messages the server kept
+// for the user reach them after the login.
 package com.hyphenate.chat;
 
 import android.content.Context;
@@ -91,6 +92,8 @@ public class EMClient {
             listener.onConnected();
         }
         callback.onSuccess();
+        // The server then pushes what it kept for the user while they were away.
+        chatManager.deliverWaiting(userName);
     }
 
     public int logout(boolean unbindToken) {

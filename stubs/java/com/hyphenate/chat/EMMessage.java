@@ -259,6 +259,20 @@ public class EMMessage {
         throw new HyphenateException(EMError.GENERAL_ERROR, "attribute " + key + " is not a JSONArray");
     }
 
+    /** The copy of a sent message that the chat server hands to its recipient: same id, time, body and attributes. */
+    EMMessage receivedCopy() {
+        EMMessage copy = new EMMessage(type, Direct.RECEIVE);
+        copy.body = body;
+        copy.msgId = msgId;
+        copy.from = from;
+        copy.to = to;
+        copy.msgTime = msgTime;
+        copy.chatType = chatType;
+        copy.unread = true;
+        copy.attributes.putAll(attributes);
+        return copy;
+    }
+
     /** A copy of the attributes set on the message. */
     public Map<String, Object> ext() {
         return new HashMap<>(attributes);

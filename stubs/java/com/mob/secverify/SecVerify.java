@@ -1,4 +1,7 @@
-// Stand-in for MobTech SecVerify one-tap login (com.mob.secverify), served only by MobTech's own repository; the operators' sign-in service can't be had here, so it is unsupported and every request fails.
+// Stand-in for MobTech SecVerify one-tap login (com.mob.secverify), served only by MobTech's own repository; the operators' sign-in service can't be had here.
+// The system property secverify.phone stands for the number of the phone's SIM card, which the operator
+// would know: with it, verify hands back the operator's tokens for that number; without it, one-tap
+// login is unsupported and every request fails.
 package com.mob.secverify;
 
 import android.content.Context;
@@ -8,12 +11,14 @@ import android.telephony.TelephonyManager;
 
 import com.mob.MobSDK;
 import com.mob.secverify.common.exception.VerifyException;
+import com.mob.secverify.datatype.VerifyResult;
 import com.mob.secverify.exception.VerifyErr;
 
 /**
- * One-tap login through the mobile operator. Requests fail on the main thread, as a later step:
- * with C_NO_SIM when the device has no ready SIM card, else with C_UNSUPPORTED_OPERATOR. No
- * authorization page is ever opened.
+ * One-tap login through the mobile operator. Results come on the main thread, as a later step.
+ * Without secverify.phone requests fail: with C_NO_SIM when the device has no ready SIM card, else
+ * with C_UNSUPPORTED_OPERATOR. No authorization page is ever opened: verify goes on as if the user
+ * agreed on it, with opToken "op-" and token "tk-" followed by the number.
  */
 public class SecVerify {
     private static final Handler handler = new Handler(Looper.getMainLooper());
@@ -22,7 +27,7 @@ public class SecVerify {
     private static boolean autoFinishOAuthPage;
 
     public static boolean isVerifySupport() {
-        return false;
+        return phone() != null;
     }
 
     public static void setTimeOut(int timeout) {
@@ -30,11 +35,21 @@ public class SecVerify {
     }
 
     public static void preVerify(PreVerifyCallback callback) {
+        if (phone() != null) {
+            handler.post(() -> callback.onComplete(null));
+            return;
+        }
         VerifyException failure = new VerifyException(failureReason());
         handler.post(() -> callback.onFailure(failure));
     }
 
     public static void verify(PageCallback pageCallback, GetTokenCallback callback) {
+        String phone = phone();
+        if (phone != null) {
+            VerifyResult result = new VerifyResult("op-" + phone, "tk-" + phone, operator());
+            handler.post(() -> callback.onComplete(result));
+            return;
+        }
         VerifyException failure = new VerifyException(failureReason());
         handler.post(() -> callback.onFailure(failure));
     }
@@ -52,6 +67,18 @@ public class SecVerify {
 
     public static void finishOAuthPage() {
         // verify never opens the authorization page here, so there is none to close.
+    }
+
+    /** The phone's own number, or null when it is not given. */
+    private static String phone() {
+        String phone = System.getProperty("secverify.phone");
+        return phone == null || phone.isEmpty() ? null : phone;
+    }
+
+    /** The SIM card's operator name, as the device reports it. */
+    private static String operator() {
+        Context context = MobSDK.getContext();
+        return context == null ? "" : ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSimOperatorName();
     }
 
     private static VerifyErr failureReason() {

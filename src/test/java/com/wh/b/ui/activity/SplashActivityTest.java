@@ -12,11 +12,11 @@ import android.os.Build;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.wh.b.DemoHelper;
 import com.wh.b.R;
 import com.wh.b.Screens;
+import com.wh.b.ui.fragment.HomeMessageNewFragmentTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +43,7 @@ public class SplashActivityTest {
 
     @After
     public void stop() {
+        System.clearProperty("secverify.phone");
         BackendServer.stop();
     }
 
@@ -123,15 +124,7 @@ public class SplashActivityTest {
     public void savedSessionOpensHome() {
         savedSession("U1001");
         DemoHelper.getInstance().setAutoLogin(true);
-        EMClient.getInstance().login("U1001", "123456", new EMCallBack() {
-            @Override
-            public void onSuccess() {
-            }
-
-            @Override
-            public void onError(int code, String error) {
-            }
-        });
+        HomeMessageNewFragmentTest.imLogin("U1001");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher()).setup().get();
 
         Intent home = next(splash);
@@ -140,6 +133,20 @@ public class SplashActivityTest {
         assertEquals("message", home.getStringExtra("switchTo"));
         assertEquals("李明", SPUtils.getInstance().getString("userName"));
         assertEquals("S001", SPUtils.getInstance().getString("storeId"));
+        assertEquals("U1001", EMClient.getInstance().getCurrentUser());
+    }
+
+    /** S1: with the phone's number (secverify.phone), the one-tap login signs in through miaoYan, then IM, then home. */
+    @Test
+    public void oneTapLogsIn() {
+        System.setProperty("secverify.phone", "13800000001");
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.wh.b.splash", Context.MODE_PRIVATE)
+                .edit().putBoolean("FIRST", false).commit();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher()).setup().get();
+
+        assertEquals(HomeActivity.class.getName(), next(splash).getComponent().getClassName());
+        assertEquals("U1001", SPUtils.getInstance().getString("userId"));
+        assertEquals("13800000001", SPUtils.getInstance().getString("mobile"));
         assertEquals("U1001", EMClient.getInstance().getCurrentUser());
     }
 

@@ -24,10 +24,12 @@ import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.wh.b.DemoHelper;
 import com.wh.b.R;
 import com.wh.b.Screens;
 import com.wh.b.section.chat.activity.ChatActivity;
 import com.wh.b.section.chat.views.ChatRowTxtNew;
+import com.wh.b.section.login.viewmodels.LoginFragmentViewModel;
 import com.wh.b.ui.activity.ChatForwardActivity;
 import com.wh.b.ui.activity.HomeActivityTest;
 import com.wh.b.ui.activity.PersonDetailActivity;
@@ -151,6 +153,26 @@ public class ChatFragmentTest {
         assertEquals("com.wh.b.ui.activity.SplashActivity",
                 ((JSONObject) m.ext().get("em_apns_ext")).getString("em_huawei_push_badge_class"));
         assertEquals("收到", ((TextView) last(a).findViewById(R.id.tv_chatcontent)).getText().toString());
+    }
+
+    /** C4: texts the clerk sends reach the manager at his next IM login, unread in their chat. */
+    @Test
+    public void textsReachThePeerAtLogin() {
+        DemoHelper.getInstance().logout(true, null);
+        HomeActivityTest.loggedIn("U1001", "13800000001", "R2001", "2");
+        new LoginFragmentViewModel().login("U1001", "123456", false);
+        ChatActivity a = open(ChatActivity.class, "U1002");
+        send(a, "王经理好");
+        send(a, "下周排班已提交");
+        DemoHelper.getInstance().logout(true, null);
+
+        HomeActivityTest.loggedIn("U1002", "13800000002", "R1001", "1");
+        new LoginFragmentViewModel().login("U1002", "123456", false);
+        assertEquals(2, conversation().getUnreadMsgCount());
+        List<ChatRowTxtNew> rows = rows(open(ChatActivity.class, "U1001").getWindow().getDecorView());
+        assertEquals(2, rows.size());
+        assertEquals("王经理好", ((TextView) rows.get(0).findViewById(R.id.tv_chatcontent)).getText().toString());
+        assertEquals("下周排班已提交", ((TextView) rows.get(1).findViewById(R.id.tv_chatcontent)).getText().toString());
     }
 
     /** C4: the avatar opens the person's page, flg 2 for the peer and 1 for oneself. */

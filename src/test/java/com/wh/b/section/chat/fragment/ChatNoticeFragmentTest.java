@@ -1,11 +1,14 @@
 package com.wh.b.section.chat.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
@@ -15,6 +18,7 @@ import com.wh.b.Screens;
 import com.wh.b.section.chat.activity.ChatActivity;
 import com.wh.b.section.chat.activity.ChatNoticeActivity;
 import com.wh.b.section.chat.views.ChatRowTxtNew;
+import com.wh.b.section.login.viewmodels.LoginFragmentViewModel;
 import com.wh.b.ui.activity.BlueToothTestActivity;
 import com.wh.b.ui.activity.HomeActivityTest;
 import com.wh.b.ui.activity.HomeWebActivity;
@@ -123,9 +127,21 @@ public class ChatNoticeFragmentTest {
                 "imInfo", "{\"buttonName\":\"查看\",\"jumpUrl\":\"https://b.mainsite.example/01/#/check\"}");
         HomeActivityTest.click(latest().findViewById(R.id.ll_im_message_content));
         assertEquals("请点击头像切换成督导角色", HomeActivityTest.toast());
+    }
 
-        notice(0, "msgType", "newMsg", "imInfo", "{\"buttonName\":\"去测试\",\"jumpTableUrl\":\"TO_TEST_CLOCKIN\"}");
-        HomeActivityTest.click(latest().findViewById(R.id.ll_im_message_content));
+    /** C7 + C8: the notices kept for the clerk reach him at his IM login; card buttons open fixed app pages. */
+    @Test
+    public void clerkGetsWaitingNoticesAtLogin() {
+        EMClient.getInstance().logout(true);
+        HomeActivityTest.loggedIn("U1001", "13800000001", "R2001", "2");
+        new LoginFragmentViewModel().login("U1001", "123456", false);
+        latest();
+        List<ChatRowTxtNew> rows = ChatFragmentTest.rows(a.getWindow().getDecorView());
+        // The list shows the newest notices; the oldest of the five is scrolled above them.
+        assertEquals(5, ((RecyclerView) rows.get(0).getParent()).getAdapter().getItemCount());
+        HomeActivityTest.click(rows.get(rows.size() - 2).findViewById(R.id.ll_im_message_content));
+        assertNotNull(Screens.find(Screens.top(), R.id.ll_reward));
+        HomeActivityTest.click(rows.get(rows.size() - 1).findViewById(R.id.ll_im_message_content));
         Intent test = shadowOf(a).getNextStartedActivity();
         assertEquals(BlueToothTestActivity.class.getName(), test.getComponent().getClassName());
         assertEquals("1", test.getStringExtra("type"));
