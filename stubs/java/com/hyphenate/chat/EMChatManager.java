@@ -3,7 +3,7 @@
 // recipient (as the server keeps offline messages; only one user is logged in here) and handed
 // over at the recipient's next login.
 // There are no groups here, so group messages stay with their sender. The messages waiting for
-// users when this run starts (notices from "admin") come from the data file messages.json beside
+// users from before this run (notices from "admin") come from the data file messages.json beside
 // this file. Delivered messages go through importMessages(List), a method the real SDK has (there
 // it only stores them): here it stores them in their conversations, and the messages whose
 // direct() is RECEIVE reach the message listeners (onMessageReceived, or onCmdMessageReceived for
@@ -39,7 +39,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class EMChatManager {
     /** How long after sending a message it can still be recalled. */
     private static final long RECALL_LIMIT_MS = 2 * 60 * 1000;
-    /** Messages waiting for their recipients when the run starts. */
+    /** The messages waiting for users from before this run. */
     private static final Path DATA = Paths.get("stubs", "java", "com", "hyphenate", "chat", "messages.json");
 
     /** Each user's conversations by conversation id ("" holds those made while nobody is logged in). */
