@@ -72,6 +72,17 @@ final class Screen {
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), id, found);
     }
 
+    /** The first visible WebView in the window; null if there is none. */
+    static WebView web(View v) {
+        if (!v.isShown()) return null;
+        if (v instanceof WebView) return (WebView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView w = web(((ViewGroup) v).getChildAt(i));
+            if (w != null) return w;
+        }
+        return null;
+    }
+
     /** The id's resource name; the framework's ids as android:NAME. */
     private static String idName(View v) {
         int id = v.getId();

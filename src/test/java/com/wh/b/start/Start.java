@@ -20,6 +20,8 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManagerGlobal;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -29,6 +31,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
@@ -158,6 +161,7 @@ public class Start {
                 else if (w[0].equals("outside") && w.length == 1) outside();
                 else if (w[0].equals("type") && w.length > 1) type(w[1], w.length > 2 ? w[2] : "");
                 else if (w[0].equals("back") && w.length == 1) back();
+                else if (w[0].equals("page") && w.length > 1) page(w[1], w.length > 2 ? w[2].split("\\s*\\|\\s*") : new String[0]);
                 else if (w[0].equals("wait") && w.length == 2 && w[1].matches("\\d+(\\.\\d+)?")) waitFor(Double.parseDouble(w[1]));
                 else throw new StepError("unknown step: " + line.trim());
                 settle();
@@ -209,6 +213,30 @@ public class Start {
         e.requestFocus();
         e.setText(text);
         e.setSelection(e.length());
+    }
+
+    /**
+     * Stands in for the script of the web page on top, which Robolectric's WebView doesn't run: calls
+     * METHOD of the page's JavaScript bridges, with the arguments (split at |) as the script passes them.
+     */
+    private void page(String method, String[] args) throws Exception {
+        List<View> windows = Screen.windows();
+        WebView web = Screen.web(windows.get(windows.size() - 1));
+        if (web == null) throw new StepError("no web page on top");
+        Map<String, Object> bridges = ReflectionHelpers.getField(shadowOf(web), "javascriptInterfaces");
+        for (Object bridge : bridges.values()) {
+            for (Method m : bridge.getClass().getMethods()) {
+                if (!m.getName().equals(method) || !m.isAnnotationPresent(JavascriptInterface.class) || m.getParameterCount() != args.length) continue;
+                Object[] values = new Object[args.length];
+                for (int i = 0; i < args.length; i++) {
+                    Class<?> t = m.getParameterTypes()[i];
+                    values[i] = t == int.class ? Integer.valueOf(args[i]) : t == boolean.class ? Boolean.valueOf(args[i]) : args[i];
+                }
+                m.invoke(bridge, values);
+                return;
+            }
+        }
+        throw new StepError("the page's bridges have no " + method + " taking " + args.length + " argument(s)");
     }
 
     /** Presses the back key on the top window, as the system does. */
