@@ -10,6 +10,7 @@ import com.wh.b.core.impl.eventbus.EventSubscriber;
 import com.wh.b.core.impl.eventbus.EventWrapper;
 import com.wh.b.core.mvp.BasePresenter;
 import com.wh.b.core.mvp.LifeSubscription;
+import com.wh.b.core.mvp.Stateful;
 
 import javax.inject.Inject;
 
@@ -19,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
-public abstract class MyLoadingBaseActivity<P extends BasePresenter> extends MyBaseActivity implements LifeSubscription, ControlEventBusImpl, EventSubscriber {
+public abstract class MyLoadingBaseActivity<P extends BasePresenter> extends MyBaseActivity implements LifeSubscription, Stateful, ControlEventBusImpl, EventSubscriber {
     @Inject
     protected P mPresenter;
 
@@ -101,6 +102,12 @@ public abstract class MyLoadingBaseActivity<P extends BasePresenter> extends MyB
 
         if (mPresenter != null)
             mPresenter.detachView();
+    }
+
+    @Override
+    public void setState(int state) {
+        // A request of this page has ended (2 offline, 3 empty list, 4 answered): so has its loading dialog.
+        dismissLoading();
     }
 
     @Override

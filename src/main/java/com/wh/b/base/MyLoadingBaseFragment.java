@@ -12,6 +12,7 @@ import com.wh.b.core.impl.eventbus.EventSubscriber;
 import com.wh.b.core.impl.eventbus.EventWrapper;
 import com.wh.b.core.mvp.BasePresenter;
 import com.wh.b.core.mvp.LifeSubscription;
+import com.wh.b.core.mvp.Stateful;
 
 import java.util.Objects;
 
@@ -23,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
-public abstract class MyLoadingBaseFragment<P extends BasePresenter> extends MyBaseFragment implements LifeSubscription, ControlEventBusImpl, EventSubscriber {
+public abstract class MyLoadingBaseFragment<P extends BasePresenter> extends MyBaseFragment implements LifeSubscription, Stateful, ControlEventBusImpl, EventSubscriber {
     @Inject
     protected P mPresenter;
 
@@ -123,6 +124,12 @@ public abstract class MyLoadingBaseFragment<P extends BasePresenter> extends MyB
 
         if (mPresenter != null)
             mPresenter.detachView();
+    }
+
+    @Override
+    public void setState(int state) {
+        // A request of this page has ended (2 offline, 3 empty list, 4 answered): so has its loading dialog.
+        dismissLoading();
     }
 
     @Override

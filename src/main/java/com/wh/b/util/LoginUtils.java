@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.wh.b.DemoHelper;
+import com.wh.b.R;
 import com.wh.b.ui.activity.HomeActivity;
 import com.wh.b.ui.activity.p.HomePActivity;
 
@@ -66,6 +67,9 @@ public class LoginUtils {
         if ("1".equals(getAppType())) {
             HomePActivity.startAction(context, switchTo);
         } else {
+            // a running B home switches to the asked tab on its event; a new one starts on its own tab
+            ReportStoreDataUtil.postEventPass("message".equals(switchTo) ? R.id.to_message : "book".equals(switchTo) ? R.id.to_book
+                    : "operation".equals(switchTo) ? R.id.to_operation : R.id.to_report);
             Intent intent = new Intent(context, HomeActivity.class);
             intent.putExtra("switchTo", switchTo);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);

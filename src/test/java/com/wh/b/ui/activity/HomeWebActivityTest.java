@@ -194,20 +194,27 @@ public class HomeWebActivityTest {
         assertNull(shadowOf(web(open())).getWebChromeClient());
     }
 
-    /** X2: tab bridges go home on that tab (B or P app) and close the page; mine closes it. */
+    /** X2: tab bridges go home on that tab (the running B home shows it, or the P app) and close the page; mine closes it. */
     @Test
     public void x2_navigationBridges() throws Exception {
-        HomeWebActivity a = open();
-        call(a, "message");
-        Intent home = next();
-        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        assertEquals("message", home.getStringExtra("switchTo"));
-        assertTrue(a.isFinishing());
+        HomeActivityTest.clerk();
+        HomeActivity b = HomeActivityTest.home();
+        while (next() != null) ;
+        String[][] tabs = {{"message", "message"}, {"bigData", "report"}, {"contacts", "book"}, {"manage", "operation"}};
+        for (String[] tab : tabs) {
+            HomeWebActivity a = open();
+            call(a, tab[0]);
+            Intent home = next();
+            assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+            assertEquals(tab[1], home.getStringExtra("switchTo"));
+            assertTrue(a.isFinishing());
+            assertEquals(tab[1], HomeActivityTest.current(b).getTag());
+        }
 
         SPUtils.getInstance().put("HOMETYPE", "1");
-        a = open();
+        HomeWebActivity a = open();
         call(a, "contacts");
-        home = next();
+        Intent home = next();
         assertEquals(HomePActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(a.isFinishing());
 

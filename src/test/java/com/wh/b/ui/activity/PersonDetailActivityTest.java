@@ -1,17 +1,25 @@
 package com.wh.b.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.UtilsTransActivity;
 import com.wh.b.R;
 import com.wh.b.Screens;
+import com.wh.b.common.widget.EaseProgressDialog;
 import com.wh.b.constant.URLConstants;
 import com.wh.b.section.chat.activity.ChatActivity;
 import com.wh.b.section.chat.activity.ChatNoticeActivity;
@@ -23,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -113,22 +123,40 @@ public class PersonDetailActivityTest {
         assertEquals("U1001", noticeChat.getStringExtra("conversationId"));
     }
 
-    /** A4: the call dialog dials the number once CALL_PHONE is granted, and tells why not otherwise. */
+    /** A4: the call dialog asks for CALL_PHONE (utilcode's permission screen, declared in the app) and, granted, dials the number. */
     @Test
     public void callDialsNumber() {
         PersonDetailActivity a = open("U1001", 3);
         a.findViewById(R.id.ll_phone).performClick();
-        Screens.find(Screens.top(), R.id.tv_ok).performClick();
+        View ok = Screens.find(Screens.top(), R.id.tv_ok);
+        ok.performClick();
         assertEquals("授权后才能使用", Screens.toast());
-
+        Intent ask = next(a);
+        assertNotNull(a.getPackageManager().resolveActivity(ask, 0));
+        UtilsTransActivity trans = Robolectric.buildActivity(UtilsTransActivity.class, ask).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(trans).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CALL_PHONE, request.requestedPermissions[0]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        Screens.find(Screens.top(), R.id.tv_ok).performClick();
-        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        while (call != null && !Intent.ACTION_CALL.equals(call.getAction())) {
-            call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertNotNull(call);
+        trans.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(trans.isFinishing());
+
+        ok.performClick();
+        Intent call = next(a);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13800000001", call.getDataString());
+    }
+
+    /** A request that can't go out (network down) ends the loading dialog its button opened. */
+    @Test
+    public void offlineAskLeavesNoLoading() {
+        PersonDetailActivity a = open("U1001", 3);
+        Screens.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()); // the page has loaded
+        shadowOf((ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Screens.unguard();
+        a.findViewById(R.id.tv_question).performClick();
+        assertEquals("网络连接已断开", Screens.toast());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof EaseProgressDialog);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** A4 + A5: "投诉" opens the report screen, whose tap confirms the report. */

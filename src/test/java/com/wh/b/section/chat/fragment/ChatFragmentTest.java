@@ -307,4 +307,16 @@ public class ChatFragmentTest {
         assertTrue(toast, toast.startsWith("出错了 onError："));
         assertEquals(1, conversation().getAllMsgCount());
     }
+
+    /** C4: the album button opens PictureSelector's screen, declared in the app's manifest. */
+    @Test
+    public void albumOpensPictureSelector() {
+        ChatActivity a = open(ChatActivity.class, "U1001");
+        HomeActivityTest.click(a.findViewById(com.hyphenate.easeui.R.id.btn_more));
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeActivityTest.click((View) item(a.getWindow().getDecorView(), a.getString(com.hyphenate.easeui.R.string.attach_picture)).getParent());
+        Intent selector = shadowOf(a).getNextStartedActivity();
+        assertEquals(com.luck.picture.lib.basic.PictureSelectorSupporterActivity.class.getName(), selector.getComponent().getClassName());
+        org.junit.Assert.assertNotNull(a.getPackageManager().resolveActivity(selector, 0));
+    }
 }
