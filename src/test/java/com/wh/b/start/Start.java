@@ -337,7 +337,8 @@ public class Start {
         }
         ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
         if (ri == null || !ri.activityInfo.packageName.equals(app.getPackageName())) {
-            System.out.println("(leaves the app: " + intent + ")");
+            // Intent.toString masks a tel: number; the data is printed whole
+            System.out.println("(leaves the app: " + intent + (intent.getData() == null ? "" : " " + intent.getData()) + ")");
             return;
         }
         Class<? extends Activity> cls = Class.forName(ri.activityInfo.name).asSubclass(Activity.class);
