@@ -22,6 +22,7 @@ import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -31,6 +32,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -41,6 +44,8 @@ public final class BackendServer {
     private static final String STORE_PASS = "changeit";
     private static final Path DIR = Paths.get("target", "backend-stub").toAbsolutePath();
     private static final Path DATA = Paths.get("stubs", "server", "data.json").toAbsolutePath();
+    /** A task date in days from the day the stand-in starts: "+3d 18:00:00", "-1d 09:30:00". */
+    private static final Pattern RELATIVE_DAY = Pattern.compile("([+-]\\d+)d (.*)");
 
     /** Paths the login and visitor screens call before there is a session. */
     private static final List<String> OPEN_PATHS = List.of("bapp/route/center/outer/user/checkUserByLogonName",
@@ -75,12 +80,12 @@ public final class BackendServer {
             return;
         }
         data = castMap(Json.parse(new String(Files.readAllBytes(DATA), StandardCharsets.UTF_8)));
-        // Task dates are given in days from the day the stand-in starts ("+3d 18:00:00", "-1d 09:30:00").
+        // Task dates are given in days from the day the stand-in starts.
         for (Map<String, Object> t : table("tasks")) {
             for (String k : new String[]{"deadLine", "doneTime"}) {
-                java.util.regex.Matcher m = java.util.regex.Pattern.compile("([+-]\\d+)d (.*)").matcher(text(t.get(k)));
+                Matcher m = RELATIVE_DAY.matcher(text(t.get(k)));
                 if (m.matches()) {
-                    t.put(k, java.time.LocalDate.now().plusDays(Integer.parseInt(m.group(1))) + " " + m.group(2));
+                    t.put(k, LocalDate.now().plusDays(Integer.parseInt(m.group(1))) + " " + m.group(2));
                 }
             }
         }

@@ -65,7 +65,7 @@ import org.robolectric.util.ReflectionHelpers;
  * server, puts the nearby Bluetooth devices of the setting bluetooth.devices into the Bluetooth
  * adapter, launches the app's MAIN/LAUNCHER activity under Robolectric, then reads steps from
  * standard input, one a line: tap ID [N], hold ID [N], type ID TEXT, back, outside, allow, deny,
- * wait SECONDS, quit. After each step it prints the top window (its activity, dialog or popup and
+ * page METHOD [ARGS], wait SECONDS, quit. After each step it prints the top window (its activity, dialog or popup and
  * the texts of its visible views with ids), the toasts and a permission request shown meanwhile,
  * and saves a picture of the screen under target/screens/.
  */
