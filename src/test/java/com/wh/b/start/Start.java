@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.KeyguardManager;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothClass;
@@ -13,9 +15,17 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.graphics.Point;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.os.UserHandle;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,8 +34,13 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.Toast;
 import backend.BackendServer;
+import com.gprinter.io.BluetoothPort;
+import com.gprinter.io.PortManager;
+import com.wh.b.BaseApplication;
+import com.wh.b.util.printer.PrinterInstanceHelper;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
@@ -38,11 +53,13 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -65,9 +82,10 @@ import org.robolectric.util.ReflectionHelpers;
  * server, puts the nearby Bluetooth devices of the setting bluetooth.devices into the Bluetooth
  * adapter, launches the app's MAIN/LAUNCHER activity under Robolectric, then reads steps from
  * standard input, one a line: tap ID [N], hold ID [N], type ID TEXT, back, outside, allow, deny,
- * page METHOD [ARGS], wait SECONDS, quit. After each step it prints the top window (its activity, dialog or popup and
- * the texts of its visible views with ids), the toasts and a permission request shown meanwhile,
- * and saves a picture of the screen under target/screens/.
+ * page METHOD [ARGS], relaunch, link ID [N], shortcut ID, keys TEXT, bluetooth|gps|notifications on|off,
+ * wait SECONDS, quit. After each step it prints the top window (its activity, dialog or popup and
+ * the texts of its visible views with ids), the toasts, a permission request or the lock screen
+ * shown meanwhile and what the printer got, and saves a picture of the screen under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,7 +93,7 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi")
 public class Start {
     /** Settings the app and its stand-ins read from system properties, handed on from the start command's -Dname=value. */
-    private static final String[] SETTINGS = {"zxing.camera.image", "secverify.phone", "bluetooth.devices"};
+    private static final String[] SETTINGS = {"zxing.camera.image", "secverify.phone", "bluetooth.devices", "test.server", "phone.lock"};
     private static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
     private static final String NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
 
@@ -123,6 +141,8 @@ public class Start {
     }
 
     private Application app;
+    /** The launcher's intent, which relaunch sends again. */
+    private Intent launcher;
     /** The app's activities, the last on top, and the one that is resumed. */
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private ActivityController<? extends Activity> resumed;
@@ -132,20 +152,35 @@ public class Start {
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     /** The nearby Bluetooth devices (the setting bluetooth.devices), which a discovery finds. */
     private final List<BluetoothDevice> nearby = new ArrayList<>();
-    /** The permission request the phone's dialog shows: the asking activity, its request code and the permissions. */
+    /** The permission request the phone's dialog shows: the asking activity, its request code and the permissions (null: the lock screen's confirm). */
     private Object[] asked;
     private int step, toasts, starts;
+    /** The connected printer's port and how many of its bytes were printed out. */
+    private PortManager printer;
+    private int printed;
+
+    /** The setting test.server: the app's classes read isTestServer once, as they load. */
+    @BeforeClass
+    public static void testServer() {
+        BaseApplication.isTestServer = Boolean.getBoolean("test.server");
+    }
 
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600 * 1000, 0)); // the phone plays any sound
         if (System.getProperty("bluetooth.devices") != null) nearby(System.getProperty("bluetooth.devices"));
+        if (Boolean.getBoolean("phone.lock")) { // a secure lock: a PIN, a pattern or a password
+            shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+            shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+            shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(UserHandle.myUserId(), true);
+        }
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
         ActivityInfo info = found.get(0).activityInfo;
-        launch(main.setComponent(new ComponentName(info.packageName, info.name)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1);
+        launcher = main.setComponent(new ComponentName(info.packageName, info.name)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        launch(new Intent(launcher), -1);
         settle();
         File[] old = new File("target/screens").listFiles();
         for (int i = 0; old != null && i < old.length; i++) old[i].delete();
@@ -155,13 +190,18 @@ public class Start {
             String[] w = line.trim().split("\\s+", 3);
             System.out.println("> " + line.trim());
             try {
-                if (asked != null && !w[0].matches("allow|deny|wait")) throw new StepError("the phone asks for permissions: allow or deny");
+                if (asked != null && !w[0].matches("allow|deny|wait")) throw new StepError("the phone asks " + (asked[2] == null ? "for its lock" : "for permissions") + ": allow or deny");
                 if (w[0].matches("tap|hold") && (w.length == 2 || w.length == 3 && w[2].matches("[1-9]\\d*"))) press(w[1], w.length == 2 ? 1 : Integer.parseInt(w[2]), w[0].equals("hold"));
                 else if (w[0].matches("allow|deny") && w.length == 1) answer(w[0].equals("allow"));
                 else if (w[0].equals("outside") && w.length == 1) outside();
                 else if (w[0].equals("type") && w.length > 1) type(w[1], w.length > 2 ? w[2] : "");
                 else if (w[0].equals("back") && w.length == 1) back();
                 else if (w[0].equals("page") && w.length > 1) page(w[1], w.length > 2 ? w[2].split("\\s*\\|\\s*") : new String[0]);
+                else if (w[0].equals("relaunch") && w.length == 1) reopen();
+                else if (w[0].equals("link") && (w.length == 2 || w.length == 3 && w[2].matches("[1-9]\\d*"))) link(w[1], w.length == 2 ? 1 : Integer.parseInt(w[2]));
+                else if (w[0].equals("shortcut") && w.length == 2) shortcut(w[1]);
+                else if (w[0].equals("keys") && w.length > 1) keys(line.trim().split("\\s+", 2)[1]);
+                else if (w[0].matches("bluetooth|gps|notifications") && w.length == 2 && w[1].matches("on|off")) phone(w[0], w[1].equals("on"));
                 else if (w[0].equals("wait") && w.length == 2 && w[1].matches("\\d+(\\.\\d+)?")) waitFor(Double.parseDouble(w[1]));
                 else throw new StepError("unknown step: " + line.trim());
                 settle();
@@ -239,6 +279,75 @@ public class Start {
         throw new StepError("the page's bridges have no " + method + " taking " + args.length + " argument(s)");
     }
 
+    /** Closes the app's screens as the system closes its task, then sends the launcher intent again in the same process. */
+    private void reopen() throws Exception {
+        asked = null;
+        stack.forEach(c -> c.get().finish());
+        settle();
+        launch(new Intent(launcher), -1);
+    }
+
+    /** Touches the middle of the nth link (ClickableSpan) of the text view, as a finger taps it. */
+    private void link(String id, int n) throws StepError {
+        View v = find(id, 1);
+        if (!(v instanceof TextView) || !(((TextView) v).getText() instanceof Spanned)) throw new StepError(id + " shows no links");
+        TextView t = (TextView) v;
+        Spanned text = (Spanned) t.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        if (links.length < n) throw new StepError(id + " shows " + links.length + " link(s)");
+        Arrays.sort(links, Comparator.comparingInt(text::getSpanStart));
+        int at = (text.getSpanStart(links[n - 1]) + text.getSpanEnd(links[n - 1])) / 2;
+        Layout layout = t.getLayout();
+        int line = layout.getLineForOffset(at);
+        float x = (layout.getPrimaryHorizontal(at) + layout.getPrimaryHorizontal(at + 1)) / 2 + t.getTotalPaddingLeft() - t.getScrollX();
+        float y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + t.getTotalPaddingTop() - t.getScrollY();
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) t.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+    }
+
+    /** Starts the intents of the app's dynamic shortcut, as the launcher does (the first in a new task). */
+    private void shortcut(String id) throws Exception {
+        for (ShortcutInfo s : app.getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
+            if (!s.getId().equals(id)) continue;
+            Intent[] intents = s.getIntents();
+            for (int i = 0; i < intents.length; i++) launch(i == 0 ? intents[i].addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) : intents[i], -1);
+            return;
+        }
+        throw new StepError("the app has added no shortcut " + id);
+    }
+
+    /** Types the text, then Enter, in key events on the top window, as a hardware scanner (a keyboard to the phone) does. */
+    private void keys(String text) throws StepError {
+        KeyEvent[] typed = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray());
+        if (typed == null) throw new StepError("a keyboard cannot type " + text);
+        List<KeyEvent> events = new ArrayList<>(Arrays.asList(typed));
+        events.add(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        events.add(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        List<View> windows = Screen.windows();
+        for (KeyEvent e : events) windows.get(windows.size() - 1).dispatchKeyEvent(e);
+    }
+
+    /** Switches Bluetooth, GPS or the app's notifications as a person does in the phone's settings; the system sends its broadcast. */
+    private void phone(String what, boolean on) throws StepError {
+        BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
+        LocationManager location = app.getSystemService(LocationManager.class);
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        boolean was = what.equals("bluetooth") ? bt.isEnabled() : what.equals("gps") ? location.isProviderEnabled(LocationManager.GPS_PROVIDER) : notifications.areNotificationsEnabled();
+        if (was == on) throw new StepError(what + " is " + (on ? "on" : "off") + " already");
+        if (what.equals("bluetooth")) {
+            for (int state : on ? new int[] {BluetoothAdapter.STATE_TURNING_ON, BluetoothAdapter.STATE_ON} : new int[] {BluetoothAdapter.STATE_TURNING_OFF, BluetoothAdapter.STATE_OFF}) {
+                app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_PREVIOUS_STATE, bt.getState()).putExtra(BluetoothAdapter.EXTRA_STATE, state));
+                shadowOf(bt).setState(state);
+            }
+        } else if (what.equals("gps")) {
+            shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, on);
+            app.sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION).putExtra(LocationManager.EXTRA_PROVIDER_NAME, LocationManager.GPS_PROVIDER).putExtra(LocationManager.EXTRA_PROVIDER_ENABLED, on));
+        } else {
+            shadowOf(notifications).setNotificationsEnabled(on);
+            app.sendBroadcast(new Intent(NotificationManager.ACTION_APP_BLOCK_STATE_CHANGED).putExtra(NotificationManager.EXTRA_BLOCKED_STATE, !on).setPackage(app.getPackageName()));
+        }
+    }
+
     /** Presses the back key on the top window, as the system does. */
     private void back() {
         List<View> windows = Screen.windows();
@@ -263,12 +372,19 @@ public class Start {
     /**
      * Answers the permission request as the phone's dialog does: grants or denies what was asked (a
      * permission the manifest does not name is always denied), then hands the answer to the asking
-     * activity and resumes it.
+     * activity and resumes it. The lock screen's confirm is confirmed (RESULT_OK) or cancelled.
      */
     private void answer(boolean allow) throws Exception {
         if (asked == null) throw new StepError("no permission request");
         ActivityController<?> c = (ActivityController<?>) asked[0];
         String[] names = (String[]) asked[2];
+        if (names == null) {
+            int request = (Integer) asked[1];
+            asked = null;
+            shadowOf(c.get()).internalCallDispatchActivityResult(null, request, allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+            c.resume();
+            return;
+        }
         List<String> declared = Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         int[] results = new int[names.length];
         for (int i = 0; i < names.length; i++) {
@@ -332,6 +448,11 @@ public class Start {
     private void launch(Intent intent, int request) throws ClassNotFoundException {
         if (PERMISSIONS.equals(intent.getAction())) { // the phone's permission dialog comes up over the asking activity
             asked = new Object[] {resumed, request, intent.getStringArrayExtra(NAMES)};
+            resumed.pause();
+            return;
+        }
+        if (intent.getAction() != null && intent.getAction().startsWith(KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL)) { // and so does the lock screen's confirm
+            asked = new Object[] {resumed, request, null};
             resumed.pause();
             return;
         }
@@ -413,7 +534,17 @@ public class Start {
             Toast t = shown.get(toasts);
             System.out.println("  toast: " + (t.getView() != null ? Screen.text(t.getView()) : ReflectionHelpers.getField(shadowOf(t), "text")));
         }
-        if (asked != null) System.out.println("  the phone asks for permissions (allow / deny): " + String.join(", ", (String[]) asked[2]));
+        if (asked != null && asked[2] == null) System.out.println("  the phone asks for its lock to confirm (allow / deny)");
+        else if (asked != null) System.out.println("  the phone asks for permissions (allow / deny): " + String.join(", ", (String[]) asked[2]));
+        PortManager port = PrinterInstanceHelper.getPortManager();
+        if (port != printer) printed = 0;
+        printer = port;
+        byte[] got = port instanceof BluetoothPort ? ((BluetoothPort) port).getWrittenData() : new byte[0];
+        if (got.length > printed) {
+            System.out.println("  printer: " + (got.length - printed) + " bytes");
+            Printer.lines(Arrays.copyOfRange(got, printed, got.length)).forEach(l -> System.out.println("  printer| " + l));
+            printed = got.length;
+        }
         Screen.print(top, new HashMap<>());
         return true;
     }
