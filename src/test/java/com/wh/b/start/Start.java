@@ -190,7 +190,7 @@ public class Start {
             String[] w = line.trim().split("\\s+", 3);
             System.out.println("> " + line.trim());
             try {
-                if (asked != null && !w[0].matches("allow|deny|wait")) throw new StepError("the phone asks " + (asked[2] == null ? "for its lock" : "for permissions") + ": allow or deny");
+                if (asked != null && !w[0].matches("allow|deny|wait|relaunch")) throw new StepError("the phone asks " + (asked[2] == null ? "for its lock" : "for permissions") + ": allow or deny");
                 if (w[0].matches("tap|hold") && (w.length == 2 || w.length == 3 && w[2].matches("[1-9]\\d*"))) press(w[1], w.length == 2 ? 1 : Integer.parseInt(w[2]), w[0].equals("hold"));
                 else if (w[0].matches("allow|deny") && w.length == 1) answer(w[0].equals("allow"));
                 else if (w[0].equals("outside") && w.length == 1) outside();
