@@ -190,7 +190,7 @@ public class Start {
             String[] w = line.trim().split("\\s+", 3);
             System.out.println("> " + line.trim());
             try {
-                if (asked != null && !w[0].matches("allow|deny|wait|relaunch")) throw new StepError("the phone asks " + (asked[2] == null ? "for its lock" : "for permissions") + ": allow or deny");
+                if (asked != null && !w[0].matches("allow|deny|wait|relaunch")) throw new StepError((asked[2] == null ? "the lock screen asks to confirm" : "the phone asks for permissions") + ": allow or deny");
                 if (w[0].matches("tap|hold") && (w.length == 2 || w.length == 3 && w[2].matches("[1-9]\\d*"))) press(w[1], w.length == 2 ? 1 : Integer.parseInt(w[2]), w[0].equals("hold"));
                 else if (w[0].matches("allow|deny") && w.length == 1) answer(w[0].equals("allow"));
                 else if (w[0].equals("outside") && w.length == 1) outside();
@@ -320,7 +320,12 @@ public class Start {
     private void keys(String text) throws StepError {
         KeyEvent[] typed = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray());
         if (typed == null) throw new StepError("a keyboard cannot type " + text);
-        List<KeyEvent> events = new ArrayList<>(Arrays.asList(typed));
+        List<KeyEvent> events = new ArrayList<>();
+        for (KeyEvent e : typed) { // a shifted character comes between the Shift key's press and release
+            if (e.isShiftPressed() && e.getAction() == KeyEvent.ACTION_DOWN) events.add(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SHIFT_LEFT));
+            events.add(e);
+            if (e.isShiftPressed() && e.getAction() == KeyEvent.ACTION_UP) events.add(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_SHIFT_LEFT));
+        }
         events.add(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         events.add(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         List<View> windows = Screen.windows();
@@ -534,7 +539,7 @@ public class Start {
             Toast t = shown.get(toasts);
             System.out.println("  toast: " + (t.getView() != null ? Screen.text(t.getView()) : ReflectionHelpers.getField(shadowOf(t), "text")));
         }
-        if (asked != null && asked[2] == null) System.out.println("  the phone asks for its lock to confirm (allow / deny)");
+        if (asked != null && asked[2] == null) System.out.println("  the lock screen asks to confirm (allow / deny)");
         else if (asked != null) System.out.println("  the phone asks for permissions (allow / deny): " + String.join(", ", (String[]) asked[2]));
         PortManager port = PrinterInstanceHelper.getPortManager();
         if (port != printer) printed = 0;
