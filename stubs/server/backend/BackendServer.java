@@ -1,8 +1,10 @@
 /*
  * Stand-in for the app's backend (app/crm/adscommon/b.mainsite.example, sit.testsite.example), which
  * can't be had here. It answers the paths the app calls, from its data file stubs/server/data.json,
- * and keeps what the app writes in memory. JDK only: com.sun.net.httpserver over HTTPS on
- * 127.0.0.1:443, with a self-signed certificate for the five host names made by keytool at start.
+ * and keeps what the app writes in memory. It also stands in for the picture hosts (img.example,
+ * images.example, cdn.example, qiniu.images.example): a GET of /KEY answers the picture uploaded under
+ * KEY, else stubs/server/pictures/KEY.png. JDK only: com.sun.net.httpserver over HTTPS on
+ * 127.0.0.1:443, with a self-signed certificate for the nine host names made by keytool at start.
  */
 package backend;
 
@@ -40,7 +42,12 @@ import javax.net.ssl.SSLContext;
 
 public final class BackendServer {
     static final String[] HOSTS = {"app.mainsite.example", "crm.mainsite.example", "adscommon.mainsite.example",
-            "b.mainsite.example", "sit.testsite.example"};
+            "b.mainsite.example", "sit.testsite.example", "img.example", "images.example", "cdn.example", "qiniu.images.example"};
+    /** The hosts the app loads pictures from, with the picture's key as the path. */
+    private static final List<String> PICTURE_HOSTS = List.of("img.example", "images.example", "cdn.example", "qiniu.images.example");
+    private static final Path PICTURES = Paths.get("stubs", "server", "pictures").toAbsolutePath();
+    /** Setting: a token's lifetime in minutes (none when unset); an older token is answered as expired. */
+    static final String TOKEN_MINUTES = "backend.token.minutes";
     private static final String STORE_PASS = "changeit";
     private static final Path DIR = Paths.get("target", "backend-stub").toAbsolutePath();
     private static final Path DATA = Paths.get("stubs", "server", "data.json").toAbsolutePath();
@@ -57,8 +64,10 @@ public final class BackendServer {
     private static Map<String, Object> data;
     /** Last SMS code sent to each mobile; sendMsg writes it, loginByCode checks it. */
     private static final Map<String, String> smsCodes = new HashMap<>();
-    /** Uploaded pictures by name, served back under api/v01/qny/file/. */
+    /** Uploaded pictures by key, served back by the picture hosts. */
     private static final Map<String, byte[]> uploads = new HashMap<>();
+    /** When each token was given: at its login, or at its first call in this run. */
+    private static final Map<String, Long> tokenTimes = new HashMap<>();
     private static final SecureRandom random = new SecureRandom();
 
     private BackendServer() {
@@ -91,9 +100,11 @@ public final class BackendServer {
         }
         smsCodes.clear();
         uploads.clear();
+        tokenTimes.clear();
         Files.createDirectories(DIR);
         Path keyStore = DIR.resolve("server.p12");
-        if (!Files.exists(keyStore)) {
+        if (!Files.exists(keyStore) || !coversHosts(keyStore)) {
+            Files.deleteIfExists(keyStore);
             StringBuilder san = new StringBuilder("SAN=");
             for (String h : HOSTS) {
                 san.append(san.length() > 4 ? "," : "").append("dns:").append(h);
@@ -165,6 +176,19 @@ public final class BackendServer {
         return copy;
     }
 
+    /** Whether the certificate made at an earlier start names all of HOSTS. */
+    private static boolean coversHosts(Path keyStore) throws Exception {
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(keyStore)) {
+            ks.load(in, STORE_PASS.toCharArray());
+        }
+        List<String> names = new ArrayList<>();
+        for (List<?> san : ((java.security.cert.X509Certificate) ks.getCertificate("backend")).getSubjectAlternativeNames()) {
+            names.add(String.valueOf(san.get(1)));
+        }
+        return names.containsAll(List.of(HOSTS));
+    }
+
     private static void keytool(String... args) throws IOException, InterruptedException {
         List<String> cmd = new ArrayList<>();
         cmd.add(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString());
@@ -188,6 +212,8 @@ public final class BackendServer {
         byte[] raw;
         String contentType;
         String token;
+        /** The host name the request was sent to. */
+        String host;
 
         /** A value from the query, else from the JSON body, as text ("" when absent). */
         String p(String key) {
@@ -221,6 +247,7 @@ public final class BackendServer {
             }
             r.contentType = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             r.token = ex.getRequestHeaders().getFirst("token");
+            r.host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceAll(":\\d+$", "");
             if (r.raw.length > 0 && !r.contentType.startsWith("multipart/")) {
                 r.json = Json.parse(new String(r.raw, StandardCharsets.UTF_8).trim());
                 if (r.json instanceof Map) {
@@ -233,7 +260,7 @@ public final class BackendServer {
             }
             if (resp instanceof byte[]) {
                 out = (byte[]) resp;
-                ex.getResponseHeaders().set("Content-Type", "image/jpeg");
+                ex.getResponseHeaders().set("Content-Type", out.length > 0 && out[0] == (byte) 0x89 ? "image/png" : "image/jpeg");
             } else if (resp == null) {
                 code = 404;
                 out = ("{\"status\":0,\"statusCode\":404,\"statusMsg\":\"no such path: " + r.path + "\"}")
@@ -283,11 +310,14 @@ public final class BackendServer {
 
     private static Object route(Req r) {
         String p = r.path;
+        if (PICTURE_HOSTS.contains(r.host)) {
+            return picture(p);
+        }
         Map<String, Object> user = userById(r.p("userId"));
         // Calls made after login carry the user id as token; an unknown one is refused as expired,
         // except on the login screens' calls, which need no session.
         Map<String, Object> caller = r.token == null || r.token.isEmpty() ? null : userById(r.token);
-        if (r.token != null && !r.token.isEmpty() && caller == null && !OPEN_PATHS.contains(p)) {
+        if (r.token != null && !r.token.isEmpty() && (caller == null || tooOld(r.token)) && !OPEN_PATHS.contains(p)) {
             return expired();
         }
         if (user == null) {
@@ -309,9 +339,6 @@ public final class BackendServer {
         if (p.startsWith("bapp/route/mkt/stores/")) {
             Map<String, Object> store = find("stores", "storeID", p.substring(p.lastIndexOf('/') + 1));
             return store == null ? fail("门店不存在") : ok(obj("kdsPrintType", store.get("kdsPrintType")));
-        }
-        if (p.startsWith("api/v01/qny/file/")) {
-            return uploads.get(p.substring(p.lastIndexOf('/') + 1));
         }
         switch (p) {
             // login
@@ -995,18 +1022,42 @@ public final class BackendServer {
             String head = body.substring(start, headEnd);
             if (head.contains("filename=")) {
                 byte[] bytes = body.substring(headEnd + 4, next - 2).getBytes(StandardCharsets.ISO_8859_1);
-                String name = "P" + (uploads.size() + 1) + ".jpg";
-                uploads.put(name, bytes);
-                return ok("https://" + HOSTS[3] + "/api/v01/qny/file/" + name);
+                // The app puts a picture host before the key it is answered.
+                String key = "P" + (uploads.size() + 1);
+                uploads.put(key, bytes);
+                return ok(key);
             }
             start = next;
         }
         return fail("没有文件");
     }
 
+    /** A picture host's answer to /KEY: the upload stored under KEY, else the placeholder KEY.png, else none (404). */
+    private static byte[] picture(String key) {
+        if (uploads.containsKey(key)) {
+            return uploads.get(key);
+        }
+        Path file = PICTURES.resolve(key + ".png");
+        try {
+            return key.matches("[A-Za-z0-9_-]+") && Files.exists(file) ? Files.readAllBytes(file) : null;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Whether the token is older than the lifetime the setting backend.token.minutes gives (no limit when unset). */
+    private static boolean tooOld(String token) {
+        long now = System.currentTimeMillis();
+        Long given = tokenTimes.putIfAbsent(token, now);
+        String minutes = System.getProperty(TOKEN_MINUTES, "");
+        return given != null && !minutes.isEmpty() && now - given > Double.parseDouble(minutes) * 60_000;
+    }
+
     // ---- data helpers ----
 
     private static Map<String, Object> loginBean(Map<String, Object> u) {
+        // The token is the user id; a login gives it anew.
+        tokenTimes.put(text(u.get("userid")), System.currentTimeMillis());
         Map<String, Object> store = find("stores", "storeID", text(u.get("storeID")));
         return obj("inited", u.get("inited"), "userid", u.get("userid"), "roleid", u.get("roleid"),
                 "mobile", u.get("mobile"), "kdsPrintType", store == null ? "" : store.get("kdsPrintType"),

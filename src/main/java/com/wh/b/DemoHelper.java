@@ -125,7 +125,7 @@ public class DemoHelper {
 
     /**
      * The user for an IM user name: the current user from the saved own profile, others from the
-     * address book, else a user that shows the plain user name.
+     * address book, the work notices' "admin" as 工作通知, else a user that shows the plain user name.
      */
     public EaseUser getUserInfo(String username) {
         if (username == null) {
@@ -138,6 +138,10 @@ public class DemoHelper {
             return user;
         }
         EaseUser user = userList.get(username);
+        if (user == null && username.equals("admin")) {
+            user = new EaseUser(username);
+            user.setNickname("工作通知");
+        }
         return user != null ? user : new EaseUser(username);
     }
 

@@ -93,7 +93,7 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi")
 public class Start {
     /** Settings the app and its stand-ins read from system properties, handed on from the start command's -Dname=value. */
-    private static final String[] SETTINGS = {"zxing.camera.image", "secverify.phone", "bluetooth.devices", "test.server", "phone.lock"};
+    private static final String[] SETTINGS = {"zxing.camera.image", "secverify.phone", "bluetooth.devices", "test.server", "phone.lock", "backend.token.minutes"};
     private static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
     private static final String NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
 

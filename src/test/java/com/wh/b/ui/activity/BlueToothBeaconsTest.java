@@ -128,7 +128,7 @@ public class BlueToothBeaconsTest {
         assertEquals("3", test.getStringExtra("type"));
         assertEquals("BT1", test.getStringExtra("id"));
         assertEquals("FDA506930001", test.getStringExtra("name"));
-        assertEquals("https://b.mainsite.example/img/bt1.jpg", test.getStringExtra("img"));
+        assertEquals("bt1", test.getStringExtra("img"));
 
         Screens.unguard();
         a.findViewById(R.id.btn_ok).performClick();
@@ -350,7 +350,7 @@ public class BlueToothBeaconsTest {
         storeUser("U1002");
         BlueToothCardChangeActivity a = Robolectric.buildActivity(BlueToothCardChangeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BlueToothCardChangeActivity.class)
-                        .putExtra("img", "https://b.mainsite.example/img/bt1.jpg").putExtra("id", "BT1").putExtra("name", "FDA506930001"))
+                        .putExtra("img", "bt1").putExtra("id", "BT1").putExtra("name", "FDA506930001"))
                 .setup().get();
         assertEquals("FDA506930001", ((TextView) a.findViewById(R.id.tv_num)).getText().toString());
         a.findViewById(R.id.iv_clean_pic).performClick();
@@ -364,7 +364,7 @@ public class BlueToothBeaconsTest {
         a.findViewById(R.id.btn_ok).performClick();
         assertEquals(BlueToothCardListActivity.class.getName(), next(a).getComponent().getClassName());
         Map<String, Object> b = beacon("FDA506930001");
-        assertTrue(((String) b.get("image")).contains("/api/v01/qny/file/"));
+        assertEquals("P1", b.get("image"));
         assertEquals("U1002", b.get("updatedBy"));
     }
 

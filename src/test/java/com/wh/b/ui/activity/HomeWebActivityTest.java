@@ -391,7 +391,7 @@ public class HomeWebActivityTest {
         assertEquals(1, played.size());
     }
 
-    /** A file as the PIC upload keeps it; its download URL. */
+    /** A file as the PIC upload keeps it; its URL on a picture host (the upload answers its key). */
     static String upload(byte[] bytes) throws Exception {
         String b = "XB";
         java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
@@ -403,7 +403,7 @@ public class HomeWebActivityTest {
                 .header("Content-Type", "multipart/form-data; boundary=" + b)
                 .POST(java.net.http.HttpRequest.BodyPublishers.ofByteArray(body.toByteArray())).build(),
                 java.net.http.HttpResponse.BodyHandlers.ofString());
-        return com.alibaba.fastjson.JSON.parseObject(r.body()).getString("data");
+        return "https://img.example/" + com.alibaba.fastjson.JSON.parseObject(r.body()).getString("data");
     }
 
     /** X4: <input type=file> of no media type opens the system picker (rc 600) and hands the pick back to the page; an image input opens the gallery. */
@@ -575,7 +575,7 @@ public class HomeWebActivityTest {
         HomeWebActivity a = open();
         a.findViewById(R.id.title_bar_main).performClick();
         Intent shot = waitStarted(HomeWebShotActivity.class);
-        assertEquals(URLConstantsP.pZX + "https://b.mainsite.example/api/v01/qny/file/P1.jpg", shot.getStringExtra("webStr"));
+        assertEquals(URLConstantsP.pZX + "P1", shot.getStringExtra("webStr"));
         assertEquals("page", shot.getStringExtra("pageType"));
 
         HomeWebShotActivity s = Robolectric.buildActivity(HomeWebShotActivity.class, shot).setup().get();
@@ -585,7 +585,7 @@ public class HomeWebActivityTest {
         Screens.unguard();
         s.findViewById(R.id.ll_title).performClick();
         Intent again = waitStarted(HomeWebActivity.class);
-        assertEquals(URLConstantsP.pZX + "https://b.mainsite.example/api/v01/qny/file/P2.jpg", again.getStringExtra("webStr"));
+        assertEquals(URLConstantsP.pZX + "P2", again.getStringExtra("webStr"));
 
         SPUtils.getInstance().put("REPORTUSERTYPE", "clerk");
         Screens.unguard();

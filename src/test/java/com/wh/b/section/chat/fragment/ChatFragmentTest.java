@@ -303,7 +303,7 @@ public class ChatFragmentTest {
         return m;
     }
 
-    /** C4: a video under 10 MB goes out as picked; a larger one is first re-encoded by FFmpeg, whose error is shown. */
+    /** C4: a video under 10 MB goes out as picked; a larger one first goes through FFmpeg into a "result" file, which is sent. */
     @Test
     public void sendsSmallVideoAndCompressesLargeOne() throws Exception {
         ChatActivity a = open(ChatActivity.class, "U1001");
@@ -323,11 +323,11 @@ public class ChatFragmentTest {
         HomeActivityTest.click(videoItem);
         LocalMedia large = video("large.mp4", 20L * 1024 * 1024);
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Arrays.asList(large)));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        // No FFmpeg runs here: the compression fails and nothing more is sent.
-        String toast = HomeActivityTest.toast();
-        assertTrue(toast, toast.startsWith("出错了 onError："));
-        assertEquals(1, conversation().getAllMsgCount());
+        Screens.waitFor(() -> conversation().getAllMsgCount() == 2);
+        assertEquals("处理成功", HomeActivityTest.toast());
+        String out = large.getPath().replace(".mp4", "result.mp4");
+        assertEquals(out, ((com.hyphenate.chat.EMVideoMessageBody) conversation().getLastMessage().getBody()).getRemoteUrl());
+        assertEquals(4096, new File(out).length());
     }
 
     /** C4: the album button opens PictureSelector's screen, declared in the app's manifest. */
