@@ -138,7 +138,7 @@ public class DemoHelper {
             return user;
         }
         EaseUser user = userList.get(username);
-        if (user == null && username.equals("admin")) {
+        if (username.equals("admin")) {
             user = new EaseUser(username);
             user.setNickname("工作通知");
         }
