@@ -261,6 +261,22 @@ public class HomeActivityTest {
         assertEquals("operation", SPUtils.getInstance().getString("REPORTUSERTYPE"));
     }
 
+    /** S10: once the token is older than the stand-in's lifetime (backend.token.minutes), a tab tap says 账号已失效 and opens the password login. */
+    @Test
+    public void tokenPastItsLifetimeBackToPasswordLogin() throws Exception {
+        manager();
+        HomeActivity a = home();
+        System.setProperty("backend.token.minutes", "0.01");
+        try {
+            Thread.sleep(1000);
+            click(a.findViewById(R.id.i_report));
+            started(a, LoginPwdActivity.class);
+            assertEquals("账号已失效", toast());
+        } finally {
+            System.clearProperty("backend.token.minutes");
+        }
+    }
+
     /** H4: the head opens the role drawer; a role pick loads that role; rows open their pages. */
     @Test
     public void roleDrawer() {
