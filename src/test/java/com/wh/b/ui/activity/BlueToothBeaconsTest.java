@@ -292,7 +292,7 @@ public class BlueToothBeaconsTest {
         a.findViewById(R.id.btn_ok).performClick();
         Intent next = next(a);
         assertEquals(BlueToothSettingMsgActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(((String) beacon("FDA506930002").get("image")).startsWith("https://"));
+        assertEquals("P1", beacon("FDA506930002").get("image"));
     }
 
     /** Whether the screen's loading dialog (section.base.BaseActivity) is up. */
