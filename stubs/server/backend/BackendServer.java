@@ -47,7 +47,7 @@ public final class BackendServer {
     private static final List<String> PICTURE_HOSTS = List.of("img.example", "images.example", "cdn.example", "qiniu.images.example");
     private static final Path PICTURES = Paths.get("stubs", "server", "pictures").toAbsolutePath();
     /** Setting: a token's lifetime in minutes (none when unset); an older token is answered as expired. */
-    static final String TOKEN_MINUTES = "backend.token.minutes";
+    private static final String TOKEN_MINUTES = "backend.token.minutes";
     private static final String STORE_PASS = "changeit";
     private static final Path DIR = Paths.get("target", "backend-stub").toAbsolutePath();
     private static final Path DATA = Paths.get("stubs", "server", "data.json").toAbsolutePath();
@@ -314,8 +314,8 @@ public final class BackendServer {
             return picture(p);
         }
         Map<String, Object> user = userById(r.p("userId"));
-        // Calls made after login carry the user id as token; an unknown one is refused as expired,
-        // except on the login screens' calls, which need no session.
+        // Calls made after login carry the user id as token; an unknown one, or one older than the
+        // token lifetime, is refused as expired, except on the login screens' calls, which need no session.
         Map<String, Object> caller = r.token == null || r.token.isEmpty() ? null : userById(r.token);
         if (r.token != null && !r.token.isEmpty() && (caller == null || tooOld(r.token)) && !OPEN_PATHS.contains(p)) {
             return expired();
