@@ -801,7 +801,21 @@ public final class BackendServer {
                     }
                     m.put(e.getKey(), l);
                 }
-                m.put("companyInfos", companyTree(text(user.get("companyid"))));
+                // A store user's book (USERTYPE 2 or 5, as HomeBookStoreFragment) lists every node as a
+                // person: it gets the company's people, without the company and store nodes.
+                String type = r.p("userType").isEmpty() ? text(user.get("usertype")) : r.p("userType");
+                if ("2".equals(type) || "5".equals(type)) {
+                    List<Object> people = new ArrayList<>();
+                    for (Map<String, Object> st : table("stores")) {
+                        if (text(st.get("companyid")).equals(text(user.get("companyid")))) {
+                            people.addAll(peopleOf(text(user.get("companyid")), text(st.get("storeID"))));
+                        }
+                    }
+                    people.addAll(peopleOf(text(user.get("companyid")), ""));
+                    m.put("companyInfos", people);
+                } else {
+                    m.put("companyInfos", companyTree(text(user.get("companyid"))));
+                }
                 return ok(m);
             }
             case "bapp/users/addressBookDetail": {
@@ -930,8 +944,8 @@ public final class BackendServer {
     }
 
     /**
-     * The first "reports" entry for this path whose code (if it has one) is the request's report key
-     * and whose scope fields (storeId, companyId, brandCode, roleId, reportUserType, userType, userId,
+     * The first "reports" entry for this path whose code (if it has one; a list: any of them) is the
+     * request's report key and whose scope fields (storeId, companyId, brandCode, roleId, reportUserType, userType, userId,
      * bizDate, bizTime, bizMonth, dataKindCode) all match the calling user or the request, where the
      * request's nested param (store, person, date or period, indicator) goes before its top level and
      * both before the user (a field given as a list matches any of its values).
@@ -959,7 +973,8 @@ public final class BackendServer {
             }
         }
         for (Map<String, Object> e : table("reports")) {
-            if (!path.equals(e.get("path")) || (e.containsKey("code") && !text(e.get("code")).equals(key))) {
+            Object code = e.get("code");
+            if (!path.equals(e.get("path")) || (e.containsKey("code") && !(code instanceof List ? ((List<?>) code).contains(key) : text(code).equals(key)))) {
                 continue;
             }
             boolean match = true;
@@ -1050,8 +1065,13 @@ public final class BackendServer {
     }
 
     private static Map<String, Object> detail(Map<String, Object> u, Map<String, Object> role) {
-        // The chosen role becomes the user's current one, which later reads (mine/info, reports) use.
+        // The chosen role becomes the user's current one, which later reads (mine/info, reports) use,
+        // with its type (roleType, which the app also takes as USERTYPE from a role) and its store, where it names one.
         u.put("roleid", role.get("roleId"));
+        u.put("usertype", role.get("roleType"));
+        if (role.containsKey("storeID")) {
+            u.put("storeID", role.get("storeID"));
+        }
         Map<String, Object> store = find("stores", "storeID", text(u.get("storeID")));
         Map<String, Object> brand = find("brands", "brandcode", text(u.get("brandcode")));
         Map<String, Object> company = find("companies", "companyid", text(u.get("companyid")));
