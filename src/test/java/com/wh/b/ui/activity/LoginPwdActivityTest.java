@@ -40,7 +40,7 @@ public class LoginPwdActivityTest {
         BackendServer.stop();
     }
 
-    private LoginPwdActivity login(String mobile, String password) {
+    public static LoginPwdActivity login(String mobile, String password) {
         LoginPwdActivity a = Robolectric.buildActivity(LoginPwdActivity.class).setup().get();
         ((EditText) a.findViewById(R.id.et_num)).setText(mobile);
         ((EditText) a.findViewById(R.id.et_pwd)).setText(password);
@@ -68,20 +68,20 @@ public class LoginPwdActivityTest {
         assertEquals(HomeActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
-    private static void click(View root, int id) {
+    public static void click(View root, int id) {
         Screens.unguard();
         Screens.find(root, id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits for a popup that holds the view id, and returns its window. */
-    private static View popup(int id) {
+    public static View popup(int id) {
         Screens.waitFor(() -> Screens.find(Screens.top(), id) != null && Screens.find(Screens.top(), id).isShown());
         return Screens.top();
     }
 
     /** The tappable row that shows this text. */
-    private static View row(View root, String text) {
+    public static View row(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
             View v = root;
             while (!v.hasOnClickListeners()) {

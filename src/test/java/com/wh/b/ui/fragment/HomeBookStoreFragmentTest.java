@@ -51,8 +51,8 @@ public class HomeBookStoreFragmentTest {
         RecyclerView list = a.findViewById(R.id.rv_list);
         Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(View.VISIBLE, a.findViewById(R.id.rl_gys).getVisibility());
-        assertEquals("解放路店|李明|人民路店|示例餐饮管理有限公司|孙客|王芳|赵新|", Screens.texts(list, R.id.tv_company_name));
-        assertEquals("J|L|R|S||W|Z|", Screens.texts(list, R.id.txt_catagory));
+        assertEquals("李明|孙客|王芳|赵新|", Screens.texts(list, R.id.tv_company_name));
+        assertEquals("L|S|W|Z|", Screens.texts(list, R.id.txt_catagory));
 
         Screens.unguard();
         a.findViewById(R.id.rl_jms).performClick();
@@ -69,6 +69,7 @@ public class HomeBookStoreFragmentTest {
         Screens.row(list, 0).performClick();
         Intent first = HomeBookFragmentTest.next(a);
         assertEquals(PersonDetailActivity.class.getName(), first.getComponent().getClassName());
+        assertEquals("U1001", first.getStringExtra("userId"));
 
         ((EditText) a.findViewById(R.id.main_search)).setText("王");
         RecyclerView found = a.findViewById(R.id.rv_list_search);

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.wh.b.R;
 import com.wh.b.Screens;
@@ -30,6 +31,8 @@ import com.wh.b.ui.activity.BannerPicActivity;
 import com.wh.b.ui.activity.HomeActivity;
 import com.wh.b.ui.activity.HomeActivityTest;
 import com.wh.b.ui.activity.HomeWebActivity;
+import com.wh.b.ui.activity.LoginPwdActivity;
+import com.wh.b.ui.activity.LoginPwdActivityTest;
 import com.wh.b.ui.activity.NoticeBoardActivity;
 import com.wh.b.ui.activity.StoreBonusSchemaActivity;
 import com.wh.b.ui.activity.dialogActivity.LineActivity;
@@ -288,6 +291,36 @@ public class HomeReportStoreFragmentTest {
         tap(Screens.find(row(category, R.id.rv_list, 2), R.id.ll_item));
         popupShowing("开通《外卖对账》、《外卖接单》后可获取该数据！");
         assertEquals(null, started());
+    }
+
+    /** R4 as a user reaches it: the manager logs in as 店长, a store role, and gets the store report with its brand reports. */
+    @Test
+    public void storeManagerRoleReachesBrandReports() {
+        LoginPwdActivity login = LoginPwdActivityTest.login("13800000002", "manager88");
+        View roles = LoginPwdActivityTest.popup(R.id.rv_list);
+        Screens.waitFor(() -> LoginPwdActivityTest.row(roles, "店长") != null);
+        Screens.unguard();
+        LoginPwdActivityTest.row(roles, "店长").performClick();
+        LoginPwdActivityTest.click(roles, R.id.tv_ok);
+        Intent next = HomeActivityTest.started(login, HomeActivity.class);
+        assertEquals("2", SPUtils.getInstance().getString("USERTYPE"));
+        assertEquals("S001", SPUtils.getInstance().getString("storeId"));
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        Screens.waitFor(() -> !SPUtils.getInstance().getString("ROIDLIST").isEmpty());
+        HomeActivityTest.click(home.findViewById(R.id.i_report));
+        Screens.waitFor(() -> {
+            RecyclerView brands = home.findViewById(R.id.rv_list_real_store);
+            return brands != null && brands.getAdapter() != null && brands.getAdapter().getItemCount() > 0;
+        });
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("report") instanceof HomeReportStoreFragment);
+        View category = row(home.findViewById(android.R.id.content), R.id.rv_list_real_store, 0);
+        assertEquals("门店报废", text(row(category, R.id.rv_list, 0), R.id.tv_name));
+        tap(Screens.find(row(category, R.id.rv_list, 0), R.id.ll_item));
+        Intent web = HomeActivityTest.started(home, HomeWebActivity.class);
+        assertEquals("https://b.mainsite.example/report/#/store/scrap?coatId=CT2", web.getStringExtra("webStr"));
+        assertEquals("report", web.getStringExtra("pageType"));
     }
 
     /** R7: yesterday's promotions: goods outside the activity, and the buy-card page. */
