@@ -272,11 +272,13 @@ public class HomeActivityTest {
         assertEquals("shopmanager", SPUtils.getInstance().getString("REPORTUSERTYPE"));
         Screens.waitFor(() -> "R2002".equals(SPUtils.getInstance().getString("ROLEID")));
         assertEquals("店长", SPUtils.getInstance().getString("ROLENAME"));
+        // 店长 is a store role: "my info" is then the store person's page.
+        assertEquals("2", SPUtils.getInstance().getString("USERTYPE"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(a.findViewById(R.id.iv_head));
         click(waitShown(R.id.rl_to_me));
-        assertEquals(URLConstants.mine_general, started(a, HomeWebActivity.class).getStringExtra("webStr"));
+        assertEquals(URLConstants.mine_ehr_ok, started(a, HomeWebActivity.class).getStringExtra("webStr"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(a.findViewById(R.id.iv_head));
         click(waitShown(R.id.rl_setting));
