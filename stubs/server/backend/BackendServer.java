@@ -944,11 +944,11 @@ public final class BackendServer {
     }
 
     /**
-     * The first "reports" entry for this path whose code (if it has one; a list: any of them) is the
-     * request's report key and whose scope fields (storeId, companyId, brandCode, roleId, reportUserType, userType, userId,
+     * The first "reports" entry for this path whose code (if it has one) is the request's report key
+     * and whose scope fields (storeId, companyId, brandCode, roleId, reportUserType, userType, userId,
      * bizDate, bizTime, bizMonth, dataKindCode) all match the calling user or the request, where the
      * request's nested param (store, person, date or period, indicator) goes before its top level and
-     * both before the user (a field given as a list matches any of its values).
+     * both before the user (a code or field given as a list matches any of its values).
      */
     private static Map<String, Object> report(String path, Req r, Map<String, Object> user) {
         String key = reportKey(r);
@@ -1065,8 +1065,8 @@ public final class BackendServer {
     }
 
     private static Map<String, Object> detail(Map<String, Object> u, Map<String, Object> role) {
-        // The chosen role becomes the user's current one, which later reads (mine/info, reports) use,
-        // with its type (roleType, which the app also takes as USERTYPE from a role) and its store, where it names one.
+        // The chosen role becomes the user's current one, which later reads (mine/info, reports) use, with
+        // its type (roleType, as the app takes USERTYPE from a role) and its store, where the role names one.
         u.put("roleid", role.get("roleId"));
         u.put("usertype", role.get("roleType"));
         if (role.containsKey("storeID")) {
