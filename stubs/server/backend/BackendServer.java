@@ -828,7 +828,21 @@ public final class BackendServer {
                     }
                     m.put(e.getKey(), l);
                 }
-                m.put("companyInfos", companyTree(text(user.get("companyid"))));
+                // A store user's book (USERTYPE 2 or 5, as HomeBookStoreFragment) lists every node as a
+                // person: it gets the company's people, without the company and store nodes.
+                String type = r.p("userType").isEmpty() ? text(user.get("usertype")) : r.p("userType");
+                if ("2".equals(type) || "5".equals(type)) {
+                    List<Object> people = new ArrayList<>();
+                    for (Map<String, Object> st : table("stores")) {
+                        if (text(st.get("companyid")).equals(text(user.get("companyid")))) {
+                            people.addAll(peopleOf(text(user.get("companyid")), text(st.get("storeID"))));
+                        }
+                    }
+                    people.addAll(peopleOf(text(user.get("companyid")), ""));
+                    m.put("companyInfos", people);
+                } else {
+                    m.put("companyInfos", companyTree(text(user.get("companyid"))));
+                }
                 return ok(m);
             }
             case "bapp/users/addressBookDetail": {
@@ -961,7 +975,7 @@ public final class BackendServer {
      * and whose scope fields (storeId, companyId, brandCode, roleId, reportUserType, userType, userId,
      * bizDate, bizTime, bizMonth, dataKindCode) all match the calling user or the request, where the
      * request's nested param (store, person, date or period, indicator) goes before its top level and
-     * both before the user (a field given as a list matches any of its values).
+     * both before the user (a code or field given as a list matches any of its values).
      */
     private static Map<String, Object> report(String path, Req r, Map<String, Object> user) {
         String key = reportKey(r);
@@ -986,7 +1000,8 @@ public final class BackendServer {
             }
         }
         for (Map<String, Object> e : table("reports")) {
-            if (!path.equals(e.get("path")) || (e.containsKey("code") && !text(e.get("code")).equals(key))) {
+            Object code = e.get("code");
+            if (!path.equals(e.get("path")) || (e.containsKey("code") && !(code instanceof List ? ((List<?>) code).contains(key) : text(code).equals(key)))) {
                 continue;
             }
             boolean match = true;
@@ -1101,8 +1116,13 @@ public final class BackendServer {
     }
 
     private static Map<String, Object> detail(Map<String, Object> u, Map<String, Object> role) {
-        // The chosen role becomes the user's current one, which later reads (mine/info, reports) use.
+        // The chosen role becomes the user's current one, which later reads (mine/info, reports) use, with
+        // its type (roleType, as the app takes USERTYPE from a role) and its store, where the role names one.
         u.put("roleid", role.get("roleId"));
+        u.put("usertype", role.get("roleType"));
+        if (role.containsKey("storeID")) {
+            u.put("storeID", role.get("storeID"));
+        }
         Map<String, Object> store = find("stores", "storeID", text(u.get("storeID")));
         Map<String, Object> brand = find("brands", "brandcode", text(u.get("brandcode")));
         Map<String, Object> company = find("companies", "companyid", text(u.get("companyid")));
