@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 
-/** A bottom dialog with cancel and OK above the date wheels; OK reports the wheels' date and closes it. */
+/** A bottom dialog with cancel (android:button2) and OK (android:button1) above the date wheels; OK reports the wheels' date and closes it. */
 public class DatePicker extends Dialog {
     private final DateWheelLayout wheelLayout;
     private OnDatePickedListener onDatePickedListener;
@@ -29,11 +29,13 @@ public class DatePicker extends Dialog {
         content.setBackgroundColor(Color.WHITE);
         FrameLayout bar = new FrameLayout(activity);
         TextView cancel = new TextView(activity);
+        cancel.setId(android.R.id.button2);
         cancel.setText(android.R.string.cancel);
         cancel.setPadding(padding, padding, padding, padding);
         cancel.setOnClickListener(v -> dismiss());
         bar.addView(cancel, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.START));
         TextView ok = new TextView(activity);
+        ok.setId(android.R.id.button1);
         ok.setText(android.R.string.ok);
         ok.setPadding(padding, padding, padding, padding);
         ok.setOnClickListener(v -> {

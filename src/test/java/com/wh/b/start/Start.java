@@ -161,6 +161,7 @@ public class Start {
                 else if (w[0].equals("outside") && w.length == 1) outside();
                 else if (w[0].equals("type") && w.length > 1) type(w[1], w.length > 2 ? w[2] : "");
                 else if (w[0].equals("back") && w.length == 1) back();
+                else if (w[0].matches("touch|drag") && w.length == 3 && w[2].matches("-?\\d+\\s+-?\\d+")) Touch.step(w[0].equals("drag"), find(w[1], 1), w[2].split("\\s+"));
                 else if (w[0].equals("page") && w.length > 1) page(w[1], w.length > 2 ? w[2].split("\\s*\\|\\s*") : new String[0]);
                 else if (w[0].equals("wait") && w.length == 2 && w[1].matches("\\d+(\\.\\d+)?")) waitFor(Double.parseDouble(w[1]));
                 else throw new StepError("unknown step: " + line.trim());
