@@ -9,6 +9,7 @@ import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -99,10 +100,17 @@ final class Screen {
     static Rect place(View window) {
         WindowManager.LayoutParams lp = (WindowManager.LayoutParams) window.getLayoutParams();
         window.measure(spec(lp.width, W), spec(lp.height, H));
+        Rect at = at(window);
+        window.layout(0, 0, at.width(), at.height());
+        return at;
+    }
+
+    /** Where the window, as it was measured last, is on the screen. */
+    private static Rect at(View window) {
+        WindowManager.LayoutParams lp = (WindowManager.LayoutParams) window.getLayoutParams();
         Rect at = new Rect();
         int gravity = lp.gravity == 0 ? Gravity.TOP | Gravity.START : lp.gravity;
         Gravity.apply(gravity, window.getMeasuredWidth(), window.getMeasuredHeight(), new Rect(0, 0, W, H), lp.x, lp.y, at);
-        window.layout(0, 0, at.width(), at.height());
         return at;
     }
 
@@ -157,13 +165,14 @@ final class Screen {
     /**
      * Prints each visible text or tappable view that has an id: `idname: text`, a repeated id
      * numbered from its second on (`idname#2: text`) as find counts them; a web view the URL it was
-     * last asked to load.
+     * last asked to load; a view that answers touches of its own (a chart, a wheel, a list) where it
+     * is on the screen.
      */
     static void print(View v, Map<String, Integer> seen) {
         if (!v.isShown()) return;
         String id = idName(v);
         if (id != null) seen.merge(id, 1, Integer::sum);
-        if (id != null && (v instanceof TextView || v instanceof WebView || v.isClickable() || v.hasOnClickListeners())) {
+        if (id != null && (v instanceof TextView || v instanceof WebView || v.isClickable() || v.hasOnClickListeners() || touches(v))) {
             String text = null;
             if (v instanceof EditText) {
                 EditText e = (EditText) v;
@@ -172,12 +181,26 @@ final class Screen {
                 text = ((TextView) v).getText().toString();
             } else if (v instanceof WebView) {
                 text = "(page: " + Shadows.shadowOf((WebView) v).getLastLoadedUrl() + ")";
+            } else if (!v.isClickable() && !v.hasOnClickListeners()) {
+                int[] in = new int[2];
+                v.getLocationInWindow(in);
+                Rect at = at(v.getRootView());
+                text = String.format("(touch: %dx%d at %d,%d)", v.getWidth(), v.getHeight(), at.left + in[0], at.top + in[1]);
             }
             if (v instanceof CompoundButton) text = (((CompoundButton) v).isChecked() ? "[x] " : "[ ] ") + text;
             if (seen.get(id) > 1) id += "#" + seen.get(id);
             System.out.println("  " + id + (text == null ? "" : ": " + text.replace("\n", "\\n")));
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i), seen);
+    }
+
+    /** Whether the view's class answers touches itself, as charts, wheels, lists and scroll views do. */
+    private static boolean touches(View v) {
+        try {
+            return v.getClass().getMethod("onTouchEvent", MotionEvent.class).getDeclaringClass() != View.class;
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
     }
 
     /** The first text a view shows (a toast's own view). */
