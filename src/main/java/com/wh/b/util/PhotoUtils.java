@@ -82,7 +82,9 @@ public class PhotoUtils {
                     }
                     // 压缩失败时 value 为 null，PictureSelector 保留原图
                     String compressPath = result;
-                    mainHandler.post(() -> call.onCallback(uri.toString(), compressPath));
+                    // PictureSelector 以它给的路径认结果：content: 用整个 Uri，文件用路径
+                    String srcPath = "content".equals(uri.getScheme()) ? uri.toString() : uri.getPath();
+                    mainHandler.post(() -> call.onCallback(srcPath, compressPath));
                 }
             }).start();
         }

@@ -75,7 +75,7 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi")
 public class Start {
     /** Settings the app and its stand-ins read from system properties, handed on from the start command's -Dname=value. */
-    private static final String[] SETTINGS = {"zxing.camera.image", "secverify.phone", "bluetooth.devices"};
+    private static final String[] SETTINGS = {"zxing.camera.image", "secverify.phone", "bluetooth.devices", "camera.photo", "camera.video"};
     private static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
     private static final String NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
 
@@ -141,6 +141,7 @@ public class Start {
         app = RuntimeEnvironment.getApplication();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600 * 1000, 0)); // the phone plays any sound
         if (System.getProperty("bluetooth.devices") != null) nearby(System.getProperty("bluetooth.devices"));
+        Camera.install(app);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
@@ -334,6 +335,13 @@ public class Start {
         if (PERMISSIONS.equals(intent.getAction())) { // the phone's permission dialog comes up over the asking activity
             asked = new Object[] {resumed, request, intent.getStringArrayExtra(NAMES)};
             resumed.pause();
+            return;
+        }
+        if (Camera.answers(intent)) { // the phone's camera app takes its file and hands it back at once
+            Intent shot = Camera.take(app, intent);
+            resumed.pause();
+            shadowOf(resumed.get()).internalCallDispatchActivityResult(null, request, Activity.RESULT_OK, shot);
+            resumed.resume();
             return;
         }
         ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
