@@ -193,6 +193,10 @@ public class Start {
     /** Clicks (or long-presses) the view, or, as a touch would, the nearest clickable view that holds it. */
     private void press(String id, int n, boolean hold) throws StepError {
         View v = find(id, n);
+        if (hold && Touch.reads(v)) {
+            Touch.hold(v);
+            return;
+        }
         while (!v.isClickable() && !v.hasOnClickListeners() && !v.isLongClickable()) {
             if (v.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) v.getParent();

@@ -6,12 +6,15 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import java.time.Duration;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * A finger on the phone's screen for Start: it touches a view's window where the view is, with
  * MotionEvents through the window's dispatchTouchEvent, so the views under the finger (and those
- * holding them) answer as on a phone. The clock runs with the finger.
+ * holding them) answer as on a phone. The clock runs with the finger. It also holds a view that
+ * reads touches itself, for a long press.
  */
 final class Touch {
     /** The time between two moves of a drag, a frame's. */
@@ -47,6 +50,24 @@ final class Touch {
         pass(250);
         send(window, down, MotionEvent.ACTION_MOVE, at[0] + dx, at[1] + dy);
         send(window, down, MotionEvent.ACTION_UP, at[0] + dx, at[1] + dy);
+    }
+
+    /**
+     * Whether a long press on the view must be a finger held on it: the view reads touches itself
+     * (an OnTouchListener, as a photo view's) and takes no long click as a view.
+     */
+    static boolean reads(View v) {
+        Object listeners = ReflectionHelpers.getField(v, "mListenerInfo");
+        return !v.isLongClickable() && listeners != null && ReflectionHelpers.getField(listeners, "mOnTouchListener") != null;
+    }
+
+    /** A finger held on the middle of the view past the long-press time. */
+    static void hold(View v) {
+        float[] at = at(v.getRootView(), v, v.getWidth() / 2f, v.getHeight() / 2f);
+        long down = SystemClock.uptimeMillis();
+        send(v.getRootView(), down, MotionEvent.ACTION_DOWN, at[0], at[1]);
+        pass(ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 100);
+        send(v.getRootView(), down, MotionEvent.ACTION_UP, at[0], at[1]);
     }
 
     /** The point (x, y) of the view in its window's coordinates, the window laid out as on the screen. */
