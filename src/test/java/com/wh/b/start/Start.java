@@ -93,7 +93,8 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi")
 public class Start {
     /** Settings the app and its stand-ins read from system properties, handed on from the start command's -Dname=value. */
-    private static final String[] SETTINGS = {"zxing.camera.image", "secverify.phone", "bluetooth.devices", "test.server", "phone.lock", "backend.token.minutes"};
+    private static final String[] SETTINGS = {"zxing.camera.image", "secverify.phone", "bluetooth.devices", "test.server", "phone.lock", "backend.token.minutes",
+            "camera.photo", "camera.video"};
     private static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
     private static final String NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
 
@@ -175,6 +176,7 @@ public class Start {
             shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
             shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(UserHandle.myUserId(), true);
         }
+        Camera.install(app);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
@@ -196,6 +198,7 @@ public class Start {
                 else if (w[0].equals("outside") && w.length == 1) outside();
                 else if (w[0].equals("type") && w.length > 1) type(w[1], w.length > 2 ? w[2] : "");
                 else if (w[0].equals("back") && w.length == 1) back();
+                else if (w[0].matches("touch|drag") && w.length == 3 && w[2].matches("-?\\d+\\s+-?\\d+")) Touch.step(w[0].equals("drag"), find(w[1], 1), w[2].split("\\s+"));
                 else if (w[0].equals("page") && w.length > 1) page(w[1], w.length > 2 ? w[2].split("\\s*\\|\\s*") : new String[0]);
                 else if (w[0].equals("relaunch") && w.length == 1) reopen();
                 else if (w[0].equals("link") && (w.length == 2 || w.length == 3 && w[2].matches("[1-9]\\d*"))) link(w[1], w.length == 2 ? 1 : Integer.parseInt(w[2]));
@@ -231,6 +234,10 @@ public class Start {
     /** Clicks (or long-presses) the view, or, as a touch would, the nearest clickable view that holds it. */
     private void press(String id, int n, boolean hold) throws StepError {
         View v = find(id, n);
+        if (hold && Touch.reads(v)) {
+            Touch.hold(v);
+            return;
+        }
         while (!v.isClickable() && !v.hasOnClickListeners() && !v.isLongClickable()) {
             if (v.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) v.getParent();
@@ -459,6 +466,13 @@ public class Start {
         if (intent.getAction() != null && intent.getAction().startsWith(KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL)) { // and so does the lock screen's confirm
             asked = new Object[] {resumed, request, null};
             resumed.pause();
+            return;
+        }
+        if (Camera.answers(intent)) { // the phone's camera app takes its file and hands it back at once
+            Intent shot = Camera.take(app, intent);
+            resumed.pause();
+            shadowOf(resumed.get()).internalCallDispatchActivityResult(null, request, Activity.RESULT_OK, shot);
+            resumed.resume();
             return;
         }
         ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
