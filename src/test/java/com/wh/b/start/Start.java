@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.res.TypedArray;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.graphics.Point;
@@ -501,7 +502,17 @@ public class Start {
         stack.add(resumed);
         if (request >= 0 && below != null) callers.put(resumed.get(), new Object[] {below.get(), request});
         resumed.setup();
-        if (below != null) below.stop();
+        if (below != null && !translucent(resumed.get())) below.stop(); // a screen behind a translucent one stays in sight, paused
+    }
+
+    /** Whether the activity's window lets the screen below show through (a screen shaped as a dialog). */
+    private static boolean translucent(Activity a) {
+        TypedArray t = a.getTheme().obtainStyledAttributes(new int[] {android.R.attr.windowIsTranslucent});
+        try {
+            return t.getBoolean(0, false);
+        } finally {
+            t.recycle();
+        }
     }
 
     /** Destroys a finishing activity; if it was resumed, hands its result back and resumes the one below. */
@@ -516,7 +527,8 @@ public class Start {
             }
             resumed = null;
             for (int i = stack.size() - 1; i >= 0 && resumed == null; i--) {
-                if (!stack.get(i).get().isFinishing()) resumed = stack.get(i).restart().resume();
+                ActivityController<? extends Activity> next = stack.get(i);
+                if (!next.get().isFinishing()) resumed = ReflectionHelpers.<Boolean>getField(next.get(), "mStopped") ? next.restart().resume() : next.resume();
             }
             c.stop();
         }
@@ -542,6 +554,9 @@ public class Start {
         int from = 0;
         for (int i = 0; i < windows.size(); i++) {
             if (activityOf(windows.get(i)) != null) from = i;
+        }
+        while (from > 0 && activityOf(windows.get(from)) != null && translucent(activityOf(windows.get(from)))) { // and the screen below a translucent one
+            do from--; while (from > 0 && activityOf(windows.get(from)) == null);
         }
         View top = windows.get(windows.size() - 1);
         Object owner = activityOf(top) != null ? activityOf(top) : Screen.ownerOf(top);
