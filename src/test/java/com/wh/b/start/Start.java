@@ -15,9 +15,9 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.content.res.TypedArray;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
+import android.content.res.TypedArray;
 import android.graphics.Point;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -83,10 +83,11 @@ import org.robolectric.util.ReflectionHelpers;
  * server, puts the nearby Bluetooth devices of the setting bluetooth.devices into the Bluetooth
  * adapter, launches the app's MAIN/LAUNCHER activity under Robolectric, then reads steps from
  * standard input, one a line: tap ID [N], hold ID [N], type ID TEXT, back, outside, allow, deny,
- * page METHOD [ARGS], relaunch, link ID [N], shortcut ID, keys TEXT, bluetooth|gps|notifications on|off,
- * wait SECONDS, quit. After each step it prints the top window (its activity, dialog or popup and
- * the texts of its visible views with ids), the toasts, a permission request or the lock screen
- * shown meanwhile and what the printer got, and saves a picture of the screen under target/screens/.
+ * touch ID X Y, drag ID DX DY, page METHOD [ARGS], relaunch, link ID [N], shortcut ID, keys TEXT,
+ * bluetooth|gps|notifications on|off, wait SECONDS, quit. After each step it prints the top window
+ * (its activity, dialog or popup and the texts of its visible views with ids), the toasts, a
+ * permission request or the lock screen shown meanwhile and what the printer got, and saves a
+ * picture of the screen under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
