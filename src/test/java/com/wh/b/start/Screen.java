@@ -143,7 +143,8 @@ final class Screen {
             WindowManager.LayoutParams lp = (WindowManager.LayoutParams) window.getLayoutParams();
             Rect at = place(window);
             if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
-            canvas.save();
+            // A window's alpha (a popup's backgroundAlpha on the screen below) lets the black behind it show.
+            canvas.saveLayerAlpha(null, Math.round(lp.alpha * 255));
             canvas.translate(at.left, at.top);
             // Views run their animations at the window's drawing time, which only a real frame sets.
             ReflectionHelpers.setField(ReflectionHelpers.getField(window, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis());
