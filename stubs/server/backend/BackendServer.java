@@ -1124,7 +1124,7 @@ public final class BackendServer {
             u.put("storeID", role.get("storeID"));
         }
         Map<String, Object> store = find("stores", "storeID", text(u.get("storeID")));
-        // The brand is the store's, where the role names one (a company-level user has no brand of its own).
+        // The brand is the user's store's, where the user has one (a company-level user has no brand of its own).
         Map<String, Object> brand = find("brands", "brandcode", text((store == null ? u : store).get("brandcode")));
         Map<String, Object> company = find("companies", "companyid", text(u.get("companyid")));
         Map<String, Object> m = new LinkedHashMap<>();
@@ -1134,7 +1134,9 @@ public final class BackendServer {
         }
         // The app keeps the password as an upper-case MD5 and checks typed passwords against it (MD5Util).
         m.put("password", md5(text(u.get("password"))));
-        m.put("brandcode", brand == null ? text(u.get("brandcode")) : text(brand.get("brandcode")));
+        if (brand != null) {
+            m.put("brandcode", text(brand.get("brandcode")));
+        }
         m.put("brandname", brand == null ? "" : brand.get("brandname"));
         m.put("companyName", company == null ? "" : company.get("companyName"));
         m.put("companyShortName", company == null ? "" : company.get("companyShortName"));
