@@ -25,10 +25,14 @@ public class HMSPushHelper {
      */
     public void getHMSToken(Activity activity) {
         new Thread(() -> {
-            String token = HmsInstanceId.getInstance(activity).getToken();
-            Log.d("MLT--", "getHMSToken(HMSPushHelper.java)-->>" + token);
-            if (!TextUtils.isEmpty(token)) {
-                EMClient.getInstance().sendHMSPushTokenToServer(token);
+            try {
+                String token = HmsInstanceId.getInstance(activity).getToken();
+                Log.d("MLT--", "getHMSToken(HMSPushHelper.java)-->>" + token);
+                if (!TextUtils.isEmpty(token)) {
+                    EMClient.getInstance().sendHMSPushTokenToServer(token);
+                }
+            } catch (Exception e) {
+                Log.e("MLT--", "getHMSToken(HMSPushHelper.java)-->>" + e.getMessage());
             }
         }).start();
     }
