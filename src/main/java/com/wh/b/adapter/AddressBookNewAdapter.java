@@ -48,7 +48,7 @@ public class AddressBookNewAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         // Entries whose openFlag is false start collapsed. Collapse state is kept by uniqueCode,
         // so entries with the same code share it.
         for (int i = 0; i < companyList.size(); i++) {
-            if (!companyList.get(i).isOpenFlag()) {
+            if (!companyList.get(i).isOpenFlag() && !shrinkCustomerIdList.contains(companyList.get(i).getUniqueCode())) {
                 shrinkCustomerIdList.add(companyList.get(i).getUniqueCode());
             }
         }
@@ -114,7 +114,7 @@ public class AddressBookNewAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             if (TextUtils.isEmpty(bean.getType())) {
                 Glide.with(ctx).load("https://img.example/" + bean.getLogo() + "?imageView2/0/w/200").placeholder(R.drawable.icon_rand_head).error(R.drawable.icon_rand_head).into(ivHead);
             } else {
-                // A type not listed here loads no image in this branch.
+                // A type not listed here shows no image.
                 switch (bean.getType()) {
                     case "wdgd":
                         Glide.with(ctx)
@@ -130,6 +130,10 @@ public class AddressBookNewAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                         Glide.with(ctx)
                                 .load(PhotoUtils.getDrawableId(ctx, "icon_book_jms"))
                                 .into(ivHead);
+                        break;
+                    default:
+                        Glide.with(ctx).clear(ivHead);
+                        ivHead.setImageDrawable(null);
                         break;
                 }
 
