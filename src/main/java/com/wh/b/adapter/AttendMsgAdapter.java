@@ -23,7 +23,7 @@ public class AttendMsgAdapter extends BaseQuickAdapter<AttendAvgMsgBean, BaseVie
         // The title is shown in orange, then ":  " and the detail. Both values are placed into the
         // markup as they are, so Html.fromHtml parses any tags inside them.
         sb.append("<font  color = '#F5A623'>" + item.getTitle() + "</font>")
-                .append("<font  color = '#33333'>" + ":  " + item.getDetail() + "</font>");
+                .append("<font  color = '#333333'>" + ":  " + item.getDetail() + "</font>");
         tvTxt.setText(Html.fromHtml(sb.toString()));
 
     }
