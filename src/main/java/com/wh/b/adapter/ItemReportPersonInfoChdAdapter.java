@@ -55,8 +55,7 @@ public class ItemReportPersonInfoChdAdapter extends BaseQuickAdapter<HomeStoreNo
         }
         //添加了跳转地址和弹窗数据都存在情况，只做跳转地址处理
         if (TextUtils.isEmpty(item.getJumpUrl())) {
-            // Codes in neither list reach default and call nothing. Text, arrow and click state
-            // then stay as the recycled view had them.
+            // Codes in neither list reach default and are shown as not clickable.
             switch (item.getNoticeCode()) {
                 case "N01":
                 case "N02":
@@ -81,6 +80,7 @@ public class ItemReportPersonInfoChdAdapter extends BaseQuickAdapter<HomeStoreNo
                     showRemark(item.getBulletinData(), tv_name, iv_right, sl_market, helper.getAbsoluteAdapterPosition(), 0);
                     break;
                 default:
+                    showRemark(item.getBulletinData(), tv_name, iv_right, sl_market, helper.getAbsoluteAdapterPosition(), 0);
                     break;
             }
         } else {
@@ -144,9 +144,11 @@ public class ItemReportPersonInfoChdAdapter extends BaseQuickAdapter<HomeStoreNo
                     break;
             }
         } else {
-            // An empty or null list shows the placeholder text. The arrow and click state are not
-            // touched.
+            // An empty or null list shows the placeholder text. The arrow is hidden and the row is
+            // not clickable.
             tv_name.setText("暂无数据");
+            iv_right.setVisibility(View.GONE);
+            sl_market.setClickable(false);
         }
     }
 }
