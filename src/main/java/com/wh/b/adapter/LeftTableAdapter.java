@@ -56,9 +56,8 @@ public class LeftTableAdapter extends BaseAdapter {
                                 .removeGlobalOnLayoutListener(this);
                         tv_left.getHeight();
                         double width = tv_left.getWidth();
-                        // Measures the text the layout was inflated with, not the data name.
-                        String currentContentText = tv_left.getText()
-                                .toString();
+                        // Measures the data name shown in this row.
+                        String currentContentText = list.get(position).getDataName();
                         Paint paint = tv_left.getPaint();
                         float currentContentTextSize = paint.measureText(currentContentText);
                         // Text that overflows wraps by itself; shorter text gets a trailing
