@@ -40,11 +40,10 @@ public class NoticeBoardAdapter extends BaseQuickAdapter<HomeStoreNoticeBean.Sta
         }
         tv_time.setText(item.getTimeType());
         // This must run before showRemark, so that setClickable(false) there overrides the
-        // clickable state the listener registration gives. Rows with an unlisted code stay
+        // clickable state the listener registration gives. Rows with an unlisted code are not
         // clickable.
         helper.addOnClickListener(R.id.sl_market);
-        // Codes in neither list reach default, which leaves text and arrow as the recycled view
-        // had them.
+        // Codes in neither list reach default, which binds them like the non-jumping codes.
         switch (item.getNoticeCode()) {
             case "N01":
             case "N02":
@@ -69,6 +68,7 @@ public class NoticeBoardAdapter extends BaseQuickAdapter<HomeStoreNoticeBean.Sta
                 showRemark(item.getBulletinData(), tv_name, iv_right, sl_market, false, helper.getAbsoluteAdapterPosition());
                 break;
             default:
+                showRemark(item.getBulletinData(), tv_name, iv_right, sl_market, false, helper.getAbsoluteAdapterPosition());
                 break;
         }
     }
