@@ -33,7 +33,7 @@ public class PopGoodsClearAdapter extends BaseQuickAdapter<HomeStoreNoticeDetail
         TextView tv_wai = helper.getView(R.id.tv_wai);
 
         // the in-store / delivery columns are hidden for these two roles
-        if (!SPUtils.getInstance().getString("ROLEID").equals("eb12c5bdf0c24d0ca3b3cfbfd4b03a14") && !SPUtils.getInstance().getString("ROLEID").equals("'27c2060a960a48efbc848ad78c21f0b8'")) {
+        if (!SPUtils.getInstance().getString("ROLEID").equals("eb12c5bdf0c24d0ca3b3cfbfd4b03a14") && !SPUtils.getInstance().getString("ROLEID").equals("27c2060a960a48efbc848ad78c21f0b8")) {
             tv_tang.setVisibility(View.VISIBLE);
             tv_wai.setVisibility(View.VISIBLE);
             tv_tang.setText(TextUtils.isEmpty(item.getSellOffItemNumInstore()) ? "--" : NumberUtil.strAddComma(item.getSellOffItemNumInstore()));
