@@ -21,8 +21,8 @@ import java.util.List;
 public class PopNoActAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolder> {
 
     /**
-     * This is one flag for the whole adapter, not one per row. Toggling any row flips the state
-     * that the next toggle on any other row starts from.
+     * Holds the state set by the last toggle. Each toggle starts from its own row's grid
+     * visibility, so rows do not affect each other.
      */
     private boolean isOpen = true;
 
@@ -41,12 +41,14 @@ public class PopNoActAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolder>
             PopNoActChdAdapter chdAdapter = new PopNoActChdAdapter(item.getChildren());
             rvList.setLayoutManager(new GridLayoutManager(mContext, 3));
             chdAdapter.bindToRecyclerView(rvList);
+        } else {
+            rvList.setAdapter(null);
         }
         //展开/收起
         llTitle.setOnClickListener(v -> {
             // When open, the bottom icon shows and the grid is visible. When closed, the top icon
             // shows and the grid is gone.
-            isOpen = !isOpen;
+            isOpen = rvList.getVisibility() != View.VISIBLE;
             if (isOpen) {
                 ivOc.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_pos_bottom));
                 rvList.setVisibility(View.VISIBLE);
