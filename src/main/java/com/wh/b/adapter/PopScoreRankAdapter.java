@@ -10,6 +10,7 @@ import com.wh.b.R;
 import com.wh.b.bean.HomeStoreNoticeDetailBean;
 import com.wh.b.view.HtmlTagHandler;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 public class PopScoreRankAdapter extends
@@ -52,6 +53,6 @@ public class PopScoreRankAdapter extends
     private String setValue(HomeStoreNoticeDetailBean item) {
         // Base weight is a fraction that must parse as a double. It becomes a whole percent by
         // truncation: 0.25 gives 25%, and 0.259 gives 25% because 25.9 is cut to 25.
-        return !TextUtils.isEmpty(item.getScoreBaseWeight()) ? " (" + ((int) (Double.parseDouble(item.getScoreBaseWeight()) * 100)) + "%) " : "";
+        return !TextUtils.isEmpty(item.getScoreBaseWeight()) ? " (" + BigDecimal.valueOf(Double.parseDouble(item.getScoreBaseWeight())).movePointRight(2).intValue() + "%) " : "";
     }
 }
