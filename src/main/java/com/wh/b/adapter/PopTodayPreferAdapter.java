@@ -30,8 +30,8 @@ public class PopTodayPreferAdapter extends BaseQuickAdapter<MktActBean, BaseView
     private final int thirdPos;
     private final String type;
     /**
-     * One flag shared by all rows, not kept per item. A tap on any title flips the state that the
-     * next tap on any other title reads.
+     * One flag shared by all rows, not kept per item. A tap on a title sets it from that row's own
+     * nested list visibility.
      */
     private boolean isOpen = true;
 
@@ -55,7 +55,7 @@ public class PopTodayPreferAdapter extends BaseQuickAdapter<MktActBean, BaseView
         // Only the tapped row's arrow and nested list change; the other rows keep their current
         // look.
         rl_title.setOnClickListener(v -> {
-            isOpen = !isOpen;
+            isOpen = rv_list.getVisibility() != View.VISIBLE;
             if (isOpen) {
                 iv_open_close.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_down_double));
                 rv_list.setVisibility(View.VISIBLE);
@@ -81,6 +81,8 @@ public class PopTodayPreferAdapter extends BaseQuickAdapter<MktActBean, BaseView
             // row.
             rv_list.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
             adapter.bindToRecyclerView(rv_list);
+        } else {
+            rv_list.setAdapter(null);
         }
     }
 }
