@@ -88,6 +88,8 @@ public class PopTodayPreferChdAdapter extends BaseQuickAdapter<MktActChdBean, Ba
             });
             recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.VERTICAL, false));
             popTodayPreferChdMsgAdapter.bindToRecyclerView(recyclerView);
+        } else {
+            recyclerView.setAdapter(null);
         }
     }
 }
