@@ -54,12 +54,12 @@ public class PopTodayPreferChdMsgAdapter extends BaseQuickAdapter<MktActChdListB
 
     // Highlights the text between '@' markers in blue
     public String setMktActStype(String str) {
-        // Example: "a@b@c" splits to a, b, c and becomes grey a, blue b, grey c. "a@b@" splits to
-        // only a and b, because split drops trailing empty strings, so no third part is added.
+        // Example: "a@b@c" splits to a, b, c and becomes grey a, blue b, grey c. For "a@b@" or
+        // "a@b" only a and b are shown, so no third part is added.
         // Text without '@' is returned unchanged.
         if (str.contains("@")) {
-            String[] split = str.split("@");
-            if (str.endsWith("@")) {
+            String[] split = str.split("@", -1);
+            if (str.endsWith("@") || split.length < 3) {
                 return "<font color = '#333333'>" + split[0] + "</font>" + ("<font color = '#5792F9'>" + split[1] + "</font>");
             }
             return "<font color = '#333333'>" + split[0] + "</font>" + ("<font color = '#5792F9'>" + split[1] + "</font>") + ("<font color = '#333333'>" + split[2] + "</font>");
