@@ -60,6 +60,12 @@ public class QuestionCompanyAdapter extends BaseQuickAdapter<HomeStoreNoticeDeta
                 arrayList.add(homeStoreNoticeDetailBean.getDetail().get(i));
             }
         }
+        if (this.isRank && arrayList.isEmpty()) {
+            textView.setVisibility(View.VISIBLE);
+            lineChart.setVisibility(View.GONE);
+            lineChart2.setVisibility(View.GONE);
+            return;
+        }
         textView.setVisibility(View.GONE);
         if (this.isMonth) {
             lineChart.setVisibility(View.GONE);
