@@ -108,9 +108,11 @@ public class ReportManagerAdapter extends BaseQuickAdapter<ReportManagerBean, Ba
                     AdapterStyleUtils.setNoDataSingle(mContext, 1, item.getModelRemark(), tv_no_data, sl_today_all, rl_item_manager_today_single, ll_item_manager_today_labels, fl_first_jt);
                 } else {
                     // Tabs appear only when there is detail and no remark. The returned style
-                    // seeds cPos, so every bind overwrites the last choice for the whole adapter.
+                    // seeds cPos and cItemPos with this row, so every bind overwrites the last
+                    // choice for the whole adapter.
                     int rightBtnStyle = AdapterStyleUtils.rightBtnStyle(mContext, tv_name, tv_name_no_sort, tv_num_1, tv_num_2, sl_today_all, item);
                     cPos = rightBtnStyle;
+                    cItemPos = helper.getAbsoluteAdapterPosition();
                     tv_num_1.setOnClickListener(v -> {
                         // A tap on the selected tab of the same row is ignored. A tap on another
                         // row always redraws, because cItemPos differs.
@@ -200,11 +202,10 @@ public class ReportManagerAdapter extends BaseQuickAdapter<ReportManagerBean, Ba
                     case "K02":
                         AdapterStyleUtils.showStyle(0, rl_item_manager_today_single, ll_item_manager_today_labels, fl_first_jt);
                         // The first two entries go on the first line, the rest on the second line
-                        List<ReportManagerSecondBean> firstLine = item.getDetail().subList(0, 2);
-                        // subList(0, 2) needs at least two entries or it throws
-                        // IndexOutOfBoundsException. With exactly two entries the second line is
-                        // empty, and only the line break remains.
-                        List<ReportManagerSecondBean> secondLine = item.getDetail().subList(2, item.getDetail().size());
+                        List<ReportManagerSecondBean> firstLine = item.getDetail().subList(0, Math.min(2, item.getDetail().size()));
+                        // With two entries or fewer the second line is empty, and only the line
+                        // break remains.
+                        List<ReportManagerSecondBean> secondLine = item.getDetail().subList(Math.min(2, item.getDetail().size()), item.getDetail().size());
                         StringBuilder sb2 = new StringBuilder();
                         for (int i = 0; i < firstLine.size(); i++) {
                             sb2.append("<font  color = '#999999'>" + firstLine.get(i).getDataName() + "</font>")
