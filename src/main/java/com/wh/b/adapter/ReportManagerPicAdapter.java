@@ -16,14 +16,14 @@ public class ReportManagerPicAdapter extends BaseQuickAdapter<String, BaseViewHo
 
     public ReportManagerPicAdapter(List<String> data) {
         super(R.layout.item_third_pic, data);
-        // The size is read once, so later additions keep the old last-row rule. Null data throws.
+        // The size is read once at construction. Null data throws.
         this.lon = data.size();
     }
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         //设置头像
-        helper.setGone(R.id.tv_line, helper.getAbsoluteAdapterPosition() != lon - 1);
+        helper.setGone(R.id.tv_line, helper.getAbsoluteAdapterPosition() != getData().size() - 1);
         EaseImageView iv_head = (EaseImageView) helper.getView(R.id.iv_head);
         Glide.with(mContext).load("https://cdn.example/" + item + "?imageView2/0/w/200")
                 .error(R.drawable.icon_rand_head).into(iv_head);
