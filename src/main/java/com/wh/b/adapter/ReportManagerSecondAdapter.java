@@ -442,6 +442,8 @@ public class ReportManagerSecondAdapter extends BaseQuickAdapter<ReportManagerSe
                 // Style 10 binds the picture list only when detail has at least one entry.
                 if (CollectionUtils.isNotEmpty(item.getDetail())) {
                     setThirdAdapter(item.getDetail(), iTempSecondPosition, false, rv_list_label_pic);
+                } else {
+                    rv_list_label_pic.setAdapter(null);
                 }
                 break;
             // Style 12 hides every section and binds nothing.
