@@ -32,7 +32,7 @@ public class ReportWaitAdapter extends BaseQuickAdapter<WaitChdBean, BaseViewHol
                 .setText(R.id.tv_finish_no_time, item.getBacklogStyle() != 1 ? "待办" : "查看")
                 .setText(R.id.tv_name_no_time, item.getBacklogContent())
                 .setText(R.id.tv_time_msg, TextUtils.isEmpty(item.getNote()) ? "每超时1小时扣0.5分" : item.getNote())
-                .setGone(R.id.ll_time, ObjectUtils.isNotEmpty(item.getDeadLine()) && !item.getBacklogType().equals("CompanyInit") && !item.getBacklogType().equals("CompanyInitReadAutoDone "));
+                .setGone(R.id.ll_time, ObjectUtils.isNotEmpty(item.getDeadLine()) && !item.getBacklogType().equals("CompanyInit") && !item.getBacklogType().equals("CompanyInitReadAutoDone"));
         ShadowLayout sl_time = helper.getView(R.id.sl_time);
         ShadowLayout sl_no_time = helper.getView(R.id.sl_no_time);
         sl_time.setClickable(false);
