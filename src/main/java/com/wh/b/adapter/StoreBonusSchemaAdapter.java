@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class StoreBonusSchemaAdapter extends BaseQuickAdapter<BonusSchemaBean, BaseViewHolder> {
     public StoreBonusSchemaAdapter(List<BonusSchemaBean> list) {
-        super(R.layout.item_bonus_schema);
+        super(R.layout.item_bonus_schema, list);
     }
 
     @Override
