@@ -144,7 +144,7 @@ public class URLConstants {
     public static final String bleCenter = BaseApplication.isTestServer ? bleTest
             : "https://b.mainsite.example/01/#/training/center/setBeaconExplain?isToDo=0&isScore=2"; // 蓝牙说明
 
-    public static final String me_class_test = "https://sit.testsite.example/storeapptest" + TEST_CODE_CENTER + "/#/hr/schedule/MyScheduling";
+    public static final String me_class_test = "https://sit.testsite.example/storeapptest" + TEST_CODE_STORE + "/#/hr/schedule/MyScheduling";
     public static final String me_class = BaseApplication.isTestServer ? me_class_test
             : "https://b.mainsite.example/storeapphtml/#/hr/schedule/MyScheduling"; // 门店我的排班
 
