@@ -149,18 +149,15 @@ public class NetWorkInterceptor implements Interceptor {
         if (stringlongContent.length() > showlength) {
             String show = stringlongContent.substring(0, showlength);
             Log.d(logTag, show);
-            resultSB.append(show);
             // 剩余的字符串如果大于临界点，进行递归
             if ((stringlongContent.length() - showlength) > showlength) {
                 String partLog = stringlongContent.substring(showlength,
                         stringlongContent.length());
-                resultSB.append(partLog);
-                showLargeLog111(partLog, showlength, logTag);
+                showLargeLog(partLog, showlength, logTag);
             } else {
                 String printLog = stringlongContent
                         .substring(showlength, stringlongContent.length());
                 Log.d(logTag, printLog);
-                resultSB.append(printLog);
             }
             return resultSB.toString();
         } else {
