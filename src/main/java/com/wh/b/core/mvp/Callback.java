@@ -61,7 +61,9 @@ public class Callback<T> implements Observer<T> {
      * this.
      */
     public void onSuccess(T t) {
-        ((BaseView) target).refreshView(t);
+        if (target != null) {
+            ((BaseView) target).refreshView(t);
+        }
     }
 
     @Override
