@@ -662,12 +662,10 @@ public class ChatFragment extends EaseChatFragment implements OnRecallMessageRes
 
         // -y overwrites an existing output file, -b sets about 2 Mbit/s, -r forces 30 fps and
         // libx264 with the superfast preset re-encodes the video.
-        String commandline = "ffmpeg -y -i " + defaultUrl
-                + " -b 2097k -r 30 -vcodec libx264 -preset superfast "
-                + outUrl;
-
-        //命令行切割空格区分，区分后每个部分都是一个元素
-        String[] commands = commandline.split(" ");
+        //命令行各部分逐个列出，每个部分都是一个元素，路径整体作为一个元素
+        String[] commands = new String[] {"ffmpeg", "-y", "-i", defaultUrl,
+                "-b", "2097k", "-r", "30", "-vcodec", "libx264", "-preset", "superfast",
+                outUrl};
         // The field keeps only the latest subscriber, so onDestroy disposes only the most recent
         // compression.
         myRxFFmpegSubscriber = new MyRxFFmpegSubscriber(this, outUrl, videTime,chatLayout);
