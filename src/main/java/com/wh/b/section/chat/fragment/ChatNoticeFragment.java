@@ -86,6 +86,9 @@ public class ChatNoticeFragment extends EaseChatFragment implements OnRecallMess
     private String roleIdWait;
     private String reportUserTypeWait;
 
+    public ChatNoticeFragment() {
+    }
+
     public ChatNoticeFragment(BaseActivity mContext) {
         bContext = mContext;
     }
@@ -93,6 +96,9 @@ public class ChatNoticeFragment extends EaseChatFragment implements OnRecallMess
     @Override
     public void initView() {
         super.initView();
+        if (bContext == null) {
+            bContext = (BaseActivity) getActivity();
+        }
         clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         viewModel = new ViewModelProvider(this).get(MessageViewModel.class);
         EaseChatMessageListLayout messageListLayout = chatLayout.getChatMessageListLayout();
@@ -454,7 +460,7 @@ public class ChatNoticeFragment extends EaseChatFragment implements OnRecallMess
     private void toIntent(Map<String, Object> ext) {
         for (String s : ext.keySet()) {
             if (s.equals("param")) {
-                if (String.valueOf(ext.get(s)) == null) {
+                if (ext.get(s) == null || "null".equals(String.valueOf(ext.get(s)))) {
                     ToastUtils.showToast("该任务已结束");
                     continue;
                 }
@@ -517,6 +523,7 @@ public class ChatNoticeFragment extends EaseChatFragment implements OnRecallMess
                         }
                     } else {
                         runOnUiThread(()->{
+                            bContext.dismissLoading();
                             if (clickPBean.getData().stream().anyMatch(taskClickBean -> taskClickBean.getRoleId().equals(SPUtils.getInstance().getString("ROLEID")))) {
                                 toH5();
                             }else {
@@ -529,10 +536,18 @@ public class ChatNoticeFragment extends EaseChatFragment implements OnRecallMess
 
             @Override
             public void onError(Exception e) {
+                runOnUiThread(()->{
+                    bContext.dismissLoading();
+                    ToastUtils.showToast("请求失败，请稍后重试");
+                });
             }
 
             @Override
             public void onFailure(String errorMsg) {
+                runOnUiThread(()->{
+                    bContext.dismissLoading();
+                    ToastUtils.showToast("请求失败，请稍后重试");
+                });
             }
         };
         OkHttpUtils.get(URLConstants.SERVER_URL + "bapp/users/taskRoleInfo?backlogType=" + backlogType + "&userId=" + SPUtils.getInstance().getString("userId"), resultCallback);
@@ -550,10 +565,18 @@ public class ChatNoticeFragment extends EaseChatFragment implements OnRecallMess
 
             @Override
             public void onError(Exception e) {
+                runOnUiThread(()->{
+                    bContext.dismissLoading();
+                    ToastUtils.showToast("请求失败，请稍后重试");
+                });
             }
 
             @Override
             public void onFailure(String errorMsg) {
+                runOnUiThread(()->{
+                    bContext.dismissLoading();
+                    ToastUtils.showToast("请求失败，请稍后重试");
+                });
             }
         };
         OkHttpUtils.get(URLConstants.SERVER_URL + "bapp/users/detail?userId=" + SPUtils.getInstance().getString("userId") + "&roleId=" + roleId+ "&reportUserType=" + reportUserType, resultCallback);
@@ -645,10 +668,18 @@ public class ChatNoticeFragment extends EaseChatFragment implements OnRecallMess
 
             @Override
             public void onError(Exception e) {
+                runOnUiThread(()->{
+                    bContext.dismissLoading();
+                    ToastUtils.showToast("请求失败，请稍后重试");
+                });
             }
 
             @Override
             public void onFailure(String errorMsg) {
+                runOnUiThread(()->{
+                    bContext.dismissLoading();
+                    ToastUtils.showToast("请求失败，请稍后重试");
+                });
             }
         });
     }
