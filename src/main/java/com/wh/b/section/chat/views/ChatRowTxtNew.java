@@ -216,8 +216,7 @@ public class ChatRowTxtNew extends EaseChatRow {
             // A missing remindColor, or one that Color.parseColor rejects, gives #333333.
             tv_msg.setTextColor(parseColorOrDefault(String.valueOf(ext.get("remindColor")).equals("null") ? "#333333" : String.valueOf(ext.get("remindColor"))));
         }
-        // Without a type, tv_title and iv_show keep their previous visibility. initViewData leaves
-        // the title visible.
+        // Without a type, tv_title and iv_show are hidden.
         if (!TextUtils.isEmpty(String.valueOf(ext.get("type"))) && !String.valueOf(ext.get("type")).equals("null")) {
             // With an image, data holds the image key and title holds the text. Without one, data
             // itself is the text shown.
@@ -245,6 +244,9 @@ public class ChatRowTxtNew extends EaseChatRow {
                 }
             }
 
+        } else {
+            tv_title.setVisibility(View.GONE);
+            iv_show.setVisibility(View.GONE);
         }
 
         if (TextUtils.isEmpty(String.valueOf(ext.get("deadline")))
@@ -371,11 +373,15 @@ public class ChatRowTxtNew extends EaseChatRow {
         tv_comm_button.setText(Html.fromHtml(wordString));
         String param = String.valueOf(ext.get("param"));
         // Each button sends its fixed rating label together with param. Listeners are set only
-        // when param is non-empty.
-        if (!TextUtils.isEmpty(param)) {
+        // when param is present and non-empty.
+        if (!TextUtils.isEmpty(param) && !param.equals("null")) {
             btn_very.setOnClickListener((view) -> ChatApiUtils.getApiData("很满意", param));
             btn_relatively.setOnClickListener((view) -> ChatApiUtils.getApiData("比较满意", param));
             btn_general.setOnClickListener((view) -> ChatApiUtils.getApiData("一般", param));
+        } else {
+            btn_very.setOnClickListener(null);
+            btn_relatively.setOnClickListener(null);
+            btn_general.setOnClickListener(null);
         }
     }
 
@@ -393,9 +399,12 @@ public class ChatRowTxtNew extends EaseChatRow {
 
     /**
      * Plain text fallback that hides the notice views and shows the emoji-converted body.
-     * rl_work_notice, tv_notice_txt and ll_serve_button are not touched here.
+     * rl_work_notice, tv_notice_txt and ll_serve_button are hidden as well.
      */
     private void setHuaWeiQuestion(EMTextMessageBody txtBody) {
+        rl_work_notice.setVisibility(View.GONE);
+        tv_notice_txt.setVisibility(View.GONE);
+        ll_serve_button.setVisibility(View.GONE);
         iv_notice.setVisibility(View.GONE);
         iv_userhead.setVisibility(View.VISIBLE);
         iv_show.setVisibility(View.GONE);
