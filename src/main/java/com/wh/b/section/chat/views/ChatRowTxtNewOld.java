@@ -191,7 +191,16 @@ public class ChatRowTxtNewOld extends EaseChatRow {
                 String data = String.valueOf(map.get("data")).equals("null") ? "" : String.valueOf(map.get("data"));
                 tv_title.setText(data);
             }
+        }else {
+            tv_title.setVisibility(View.GONE);
+            iv_show.setVisibility(View.GONE);
         }
+        ce_dao.stop();
+        ce_zheng.stop();
+        ce_dao.setOnChronometerTickListener(null);
+        ce_zheng.setOnChronometerTickListener(null);
+        ce_dao.setVisibility(View.GONE);
+        ce_zheng.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(String.valueOf(map.get("deadline"))) && !String.valueOf(map.get("deadline")).equals("null")) {
             String deadline = String.valueOf(map.get("deadline")).equals("null") ? "0" : String.valueOf(map.get("deadline"));
             long addTime = Long.parseLong(deadline);
@@ -277,10 +286,14 @@ public class ChatRowTxtNewOld extends EaseChatRow {
         String data = String.valueOf(map.get("data")).equals("null") ? "" : String.valueOf(map.get("data"));
         tv_comm_button.setText(Html.fromHtml(data));
         String param = String.valueOf(map.get("param"));
-        if (!TextUtils.isEmpty(param)) {
+        if (!TextUtils.isEmpty(param) && !param.equals("null")) {
             btn_very.setOnClickListener(v -> getApiData("很满意", param));
             btn_relatively.setOnClickListener(v -> getApiData("比较满意", param));
             btn_general.setOnClickListener(v -> getApiData("一般", param));
+        } else {
+            btn_very.setOnClickListener(null);
+            btn_relatively.setOnClickListener(null);
+            btn_general.setOnClickListener(null);
         }
     }
 
@@ -308,16 +321,22 @@ public class ChatRowTxtNewOld extends EaseChatRow {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                ViewUtils.runOnUiThread(() -> ToastUtils.showShort("评价失败"));
             }
             @Override
             public void onResponse(Call call, Response response) {
-                ViewUtils.runOnUiThread(() -> ToastUtils.showShort("评价成功"));
+                boolean ok = response.isSuccessful();
+                ViewUtils.runOnUiThread(() -> ToastUtils.showShort(ok ? "评价成功" : "评价失败"));
                 response.close();
             }
         });
     }
 
     private void setHuaWeiQuestion(EMTextMessageBody txtBody) { //纯文本样式
+        rl_work_notice.setVisibility(View.GONE);
+        ll_serve_bell.setVisibility(View.GONE);
+        tv_notice_txt.setVisibility(View.GONE);
+        ll_serve_button.setVisibility(View.GONE);
         iv_notice.setVisibility(View.GONE);
         iv_userhead.setVisibility(View.VISIBLE);
         iv_show.setVisibility(View.GONE);
