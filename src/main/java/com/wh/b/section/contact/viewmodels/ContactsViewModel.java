@@ -1,5 +1,7 @@
 package com.wh.b.section.contact.viewmodels;
 
+import android.util.Log;
+
 import androidx.lifecycle.ViewModel;
 
 import com.hyphenate.EMValueCallBack;
@@ -44,6 +46,8 @@ public class ContactsViewModel extends ViewModel {
 
             @Override
             public void onError(int error, String errorMsg) {
+                Log.e("ContactsViewModel", "fetchUserInfoByUserId failed: " + error + " " + errorMsg);
+                DemoHelper.getInstance().updateContactList();
             }
         });
     }
