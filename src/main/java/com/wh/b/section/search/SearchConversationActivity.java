@@ -38,7 +38,7 @@ public class SearchConversationActivity extends SearchActivity {
      */
     private List<Object> mData;
     /**
-     * One list reused by every search. It is cleared at the start of each run, not replaced.
+     * Not shared by searches; each run builds its own list of matches.
      */
     private List<Object> result;
 
@@ -90,7 +90,7 @@ public class SearchConversationActivity extends SearchActivity {
             return;
         }
         EaseThreadManager.getInstance().runOnIOThread(() -> {
-            result.clear();
+            List<Object> result = new ArrayList<>();
             for (Object o : mData) {
                 if (o instanceof EMConversation) {
                     EMConversation conversation = (EMConversation) o;
@@ -99,7 +99,7 @@ public class SearchConversationActivity extends SearchActivity {
                     // match when no group or chat room is found.
                     String conversationName = DemoHelper.getInstance().getUserInfo(conversationId).getNickname();
                     if (conversation.getType() == EMConversation.EMConversationType.GroupChat) {
-                        EMGroup group = DemoHelper.getInstance().getGroupManager().getGroup(conversationName);
+                        EMGroup group = DemoHelper.getInstance().getGroupManager().getGroup(conversationId);
                         if (group != null) {
                             // Matching is a case-sensitive substring test, so an empty str matches
                             // every name.
@@ -112,7 +112,7 @@ public class SearchConversationActivity extends SearchActivity {
                             }
                         }
                     } else if (conversation.getType() == EMConversation.EMConversationType.ChatRoom) {
-                        EMChatRoom chatRoom = DemoHelper.getInstance().getChatroomManager().getChatRoom(conversationName);
+                        EMChatRoom chatRoom = DemoHelper.getInstance().getChatroomManager().getChatRoom(conversationId);
                         if (chatRoom != null) {
                             if (chatRoom.getName().contains(str)) {
                                 result.add(o);
