@@ -338,6 +338,7 @@ public class BlueToothCardChangeActivity extends MyLoadingBaseActivity<BlueTooth
             public void onFailure(Call call, IOException e) {
                 //上传失败
                 Log.e("MLT--",  "onFailure(RefundFragment.java:695)-->>上传失败");
+                ToastUtils.showShort("图片上传失败,请重新选择");
                 dismissLoading();
             }
 
@@ -345,10 +346,15 @@ public class BlueToothCardChangeActivity extends MyLoadingBaseActivity<BlueTooth
             public void onResponse(Call call, Response response) throws IOException {
                 final String json = response.body().string();
                 Log.e("MLT--", "onResponse(RefundFragment.java:709)-->>" + json);
-                UploadPicBean bean = JSON.parseObject(json, UploadPicBean.class);
+                UploadPicBean bean;
+                try {
+                    bean = JSON.parseObject(json, UploadPicBean.class);
+                } catch (Exception e) {
+                    bean = null;
+                }
                 // An empty data field means no key came back. picList is left without it, so
                 // submit stays blocked.
-                if (TextUtils.isEmpty(bean.getData())) {
+                if (bean == null || TextUtils.isEmpty(bean.getData())) {
                     ToastUtils.showShort("图片上传失败,请重新选择");
                 } else {
                     picList.add(bean.getData());
@@ -385,9 +391,11 @@ public class BlueToothCardChangeActivity extends MyLoadingBaseActivity<BlueTooth
         public void onPreviewDelete(int position) {
             // The same position is removed from both lists, which assumes they hold matching
             // entries in the same order.
-            picList.remove(position);
+            if (position < picList.size()) {
+                picList.remove(position);
+            }
             LocalMData.remove(position);
-            BlueToothSearchUtils.uploadLookPic(sl_add_pic, rl_show_pic, 1);
+            BlueToothSearchUtils.uploadLookPic(sl_add_pic, rl_show_pic, LocalMData.isEmpty() ? 0 : 1);
         }
 
         @Override
