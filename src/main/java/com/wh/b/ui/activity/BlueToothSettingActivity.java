@@ -192,7 +192,7 @@ public class BlueToothSettingActivity extends MyLoadingBaseActivity<BlueToothCar
 
     @Override
     public void getToothListSuccess(BaseResponseBean<List<BlueToothListBean>> mData) {
-        toothList = mData.getData();
+        toothList = mData.getData() == null ? new ArrayList<>() : mData.getData();
         dismissLoading();
         startScan();
     }
