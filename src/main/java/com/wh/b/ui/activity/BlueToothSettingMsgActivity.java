@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lihang.ShadowLayout;
 import com.wh.b.R;
 import com.wh.b.base.MyLoadingBaseActivity;
@@ -85,7 +86,8 @@ public class BlueToothSettingMsgActivity extends MyLoadingBaseActivity {
     //消息完成
     private void finishTask() {
         // On success, the user goes to the chat notice screen when URLPAGETYPE is "chat",
-        // otherwise to the home "report" page. Errors and failures are only logged.
+        // otherwise to the home "report" page. Errors and failures are logged, the loading indicator
+        // is dismissed and the user is told the request failed.
         OkHttpUtils.ResultCallback<String> callback = new OkHttpUtils.ResultCallback<String>() {
             @Override
             public void onSuccess(String response) {
@@ -100,11 +102,15 @@ public class BlueToothSettingMsgActivity extends MyLoadingBaseActivity {
             @Override
             public void onError(Exception e) {
                 Log.e("MLT--", "onError(BlueToothSettingMsgActivity.java:102)-->失败");
+                dismissLoading();
+                ToastUtils.showShort("操作失败，请重试");
             }
 
             @Override
             public void onFailure(String response) {
                 Log.e("MLT--", "onFailure(BlueToothSettingMsgActivity.java:108)-->>失败");
+                dismissLoading();
+                ToastUtils.showShort("操作失败，请重试");
             }
         };
         // Both query values come from SPUtils and are appended as stored; a missing key adds an
