@@ -124,6 +124,9 @@ public class ChatForwardActivity extends MyLoadingBaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (showAllList == null || addressBookNewSearchAdapter == null) {
+                    return;
+                }
                 // An empty query brings back the letter-indexed list, but searchList is not reset
                 // here. The hidden search adapter therefore still holds the last filtered results.
                 if (TextUtils.isEmpty(s.toString())) {
@@ -147,6 +150,9 @@ public class ChatForwardActivity extends MyLoadingBaseActivity {
             }
         });
         sideBar.setOnTouchingLetterChangedListener(s -> {
+            if (sortAdapter == null) {
+                return;
+            }
             int position = sortAdapter.getPositionForSection(s);
             // getPositionForSection returns -1 when no entry starts with the touched letter, so
             // the list does not scroll in that case.
