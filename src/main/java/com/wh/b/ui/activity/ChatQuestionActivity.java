@@ -193,6 +193,7 @@ public class ChatQuestionActivity extends MyLoadingBaseActivity<ChatQuestionPres
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode){
             case 301:
+                pageNum = 1;
                 getListData();
                 break;
             default:
