@@ -197,13 +197,21 @@ public class CustomQRCodeActivity extends AppCompatActivity implements CameraSca
         if (ObjectUtils.isNotEmpty(text)) {
             if (text.contains("ANDROID") || text.contains("IOS")) {//pad端登录
                 String[] split = text.split("/");
-                padLogin(split[1], split[0]);
+                if (split.length > 1) {
+                    padLogin(split[1], split[0]);
+                } else {
+                    ToastUtils.showShort("请扫描正确格式的二维码~");
+                }
             } else if (text.contains("web_pc")) {
-                QRDataBean qrData = JSON.parseObject(text, QRDataBean.class);
-                pcLogin(qrData.getUuid());
+                QRDataBean qrData = parseQRData(text);
+                if (qrData != null) {
+                    pcLogin(qrData.getUuid());
+                } else {
+                    ToastUtils.showShort("请扫描正确格式的二维码~");
+                }
             } else if (text.contains("web")) {
-                QRDataBean qrData = JSON.parseObject(text, QRDataBean.class);
-                if (qrData.getId().equals(SPUtils.getInstance().getString("userId"))) {
+                QRDataBean qrData = parseQRData(text);
+                if (qrData != null && SPUtils.getInstance().getString("userId").equals(qrData.getId())) {
                     pcLogin(qrData.getUuid());
                 } else {
                     ToastUtils.showShort("【只有任务人可以登录此任务】~");
@@ -213,6 +221,14 @@ public class CustomQRCodeActivity extends AppCompatActivity implements CameraSca
             }
         }
         return false;
+    }
+
+    private QRDataBean parseQRData(String text) {
+        try {
+            return JSON.parseObject(text, QRDataBean.class);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /**
@@ -272,6 +288,7 @@ public class CustomQRCodeActivity extends AppCompatActivity implements CameraSca
 
             @Override
             public void onResponse(Call call, Response response) {
+                response.close();
                 if (response.isSuccessful()) {
                     ToastUtils.showShort("登陆成功");
                     finish();
