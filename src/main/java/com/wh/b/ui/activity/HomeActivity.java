@@ -342,9 +342,10 @@ public class HomeActivity extends MyLoadingBaseActivity<HomeActivityPresenterImp
                 /*双击标题回到顶部*/
                 switch (pageType) {
                     case 1:
+                    case 2:
                         ReportStoreDataUtil.postEventPass(R.id.title_to_top_report);
                         break;
-                    case 3:
+                    case 4:
                         ReportStoreDataUtil.postEventPass(R.id.title_to_top_book);
                         break;
                 }
@@ -600,7 +601,7 @@ public class HomeActivity extends MyLoadingBaseActivity<HomeActivityPresenterImp
                 } else {
                     SPUtils.getInstance().put("ISSHOWLONG", "0");
                 }
-                mPresenter.updateRecord(!SPUtils.getInstance().getString("0").equals("0"), SPUtils.getInstance().getString("NEWVERSIONMO"), SPUtils.getInstance().getString("OLDVERSIONNAME")
+                mPresenter.updateRecord(!SPUtils.getInstance().getString("ISSHOWLONG").equals("0"), SPUtils.getInstance().getString("NEWVERSIONMO"), SPUtils.getInstance().getString("OLDVERSIONNAME")
                         , DeviceUtils.getUniqueDeviceId(), DateUtil.getNowTime(4));
             } else {
                 if (AppUtils.isFirstTimeInstalled()) {
@@ -758,6 +759,8 @@ public class HomeActivity extends MyLoadingBaseActivity<HomeActivityPresenterImp
                 /*切换身份*/
                 mPresenter.userDetail(SPUtils.getInstance().getString("userId"),
                         roleList.get(0).getRoleVos().get(0).getRoleId(),roleList.get(0).getRoleVos().get(0).getReportUserType());
+                dismissLoading();
+                return;
             } else {
                 /*不变化*/
                 if (menuItemId == R.id.i_message) {
@@ -865,6 +868,7 @@ public class HomeActivity extends MyLoadingBaseActivity<HomeActivityPresenterImp
                 if (!JSON.toJSONString(roleIdlist).equals(SPUtils.getInstance().getString("ROIDLIST"))){
                     /*角色列表有变化时刷新*/
                     ReportStoreDataUtil.postEventPass(R.id.refresh_b_address);
+                    SPUtils.getInstance().put("ROIDLIST", JSON.toJSONString(roleIdlist));
                 }
                 break;
         }
@@ -1053,17 +1057,28 @@ public class HomeActivity extends MyLoadingBaseActivity<HomeActivityPresenterImp
                     String result = CameraScan.parseScanResult(data);
                     if (result.contains("ANDROID") || result.contains("IOS")) {
                         //pad扫码登录
-                        showLoading();
                         String[] split = result.split("/");
-                        mPresenter.padLogin(split[1], split[0]);
+                        if (split.length > 1) {
+                            showLoading();
+                            mPresenter.padLogin(split[1], split[0]);
+                        } else {
+                            showToast("请扫描正确格式的二维码");
+                        }
                     } else if (result.contains("web")) {
                         //pc扫码登录
-                        QRDataBean qrDataBean = JSON.parseObject(result, QRDataBean.class);
-                        if (qrDataBean.getDevice().equals("web_pc")) {
+                        QRDataBean qrDataBean = null;
+                        try {
+                            qrDataBean = JSON.parseObject(result, QRDataBean.class);
+                        } catch (Exception e) {
+                            Log.e("MLT--", "onActivityResult(HomeActivity.java)-->>" + e.getMessage());
+                        }
+                        if (qrDataBean == null) {
+                            showToast("请扫描正确格式的二维码");
+                        } else if ("web_pc".equals(qrDataBean.getDevice())) {
                             showLoading();
                             mPresenter.pcLogin(qrDataBean.getUuid());
                         } else {
-                            if (qrDataBean.getId().equals(SPUtils.getInstance().getString("userId"))) {
+                            if (SPUtils.getInstance().getString("userId").equals(qrDataBean.getId())) {
                                 /*登录PC端*/
                                 showLoading();
                                 mPresenter.pcLogin(qrDataBean.getUuid());
