@@ -1,6 +1,7 @@
 package com.wh.b.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -62,6 +63,12 @@ public class HomeH5WaiActivity extends MyLoadingBaseActivity {
                 // Links stay inside this page.
                 view.loadUrl(request.getUrl().toString());
                 return true;
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                tv_no_data.setVisibility(View.GONE);
             }
 
             @Override
