@@ -159,6 +159,7 @@ public class HomePrintActivity extends MyLoadingBaseActivity implements Callback
     
     @Override
     public void onFailure() {
+        dismissLoading();
         Log.e("MLT--", "onFailure(HomePrintActivity.java:271)-->>连接失败");
         // The list and scan are left as they are, so another row can be tapped.
         showToast("连接失败");
