@@ -526,7 +526,8 @@ public class HomeWebActivity extends MyLoadingBaseActivity<HomeWebPresenterImpl>
                 .replace("\n", "\\n")
                 .replace("\r", "\\r")
                 .replace("\u2028", "\\u2028")
-                .replace("\u2029", "\\u2029");
+                .replace("\u2029", "\\u2029")
+                .replace("%", "\\x25");
     }
 
 
@@ -537,7 +538,7 @@ public class HomeWebActivity extends MyLoadingBaseActivity<HomeWebPresenterImpl>
             return super.dispatchKeyEvent(event);
         }
         scanKeyManager.analysisKeyEvent(event);
-        return true;
+        return super.dispatchKeyEvent(event);
     }
 
     @Override
@@ -634,7 +635,7 @@ public class HomeWebActivity extends MyLoadingBaseActivity<HomeWebPresenterImpl>
 
         @JavascriptInterface
         public void logout() {
-            logoutApp();
+            runOnUiThread(() -> logoutApp());
         }
 
         @JavascriptInterface
@@ -1121,8 +1122,14 @@ public class HomeWebActivity extends MyLoadingBaseActivity<HomeWebPresenterImpl>
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final UploadPicBean upLoadPicBean = JSON.parseObject(response.body().string(), UploadPicBean.class);
-                    if (TextUtils.isEmpty(upLoadPicBean.getData())) {
+                UploadPicBean parsedBean = null;
+                try {
+                    parsedBean = JSON.parseObject(response.body().string(), UploadPicBean.class);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                final UploadPicBean upLoadPicBean = parsedBean;
+                    if (upLoadPicBean == null || TextUtils.isEmpty(upLoadPicBean.getData())) {
                         ToastUtils.showShort("图片上传失败,请重新选择");
                     } else {
                         runOnUiThread(() -> {
