@@ -348,7 +348,7 @@ public class HomeWebShotActivity extends MyLoadingBaseActivity implements PayRes
      * 将文本转为 JS 字符串字面量
      */
     private static String jsStringLiteral(String value) {
-        return JSON.toJSONString(String.valueOf(value));
+        return JSON.toJSONString(String.valueOf(value)).replace("%", "\\x25");
     }
 
     @Override
@@ -357,7 +357,6 @@ public class HomeWebShotActivity extends MyLoadingBaseActivity implements PayRes
         if (event.getKeyCode() != KeyEvent.KEYCODE_BACK && event.getKeyCode() != KeyEvent.KEYCODE_VOLUME_DOWN
                 && event.getKeyCode() != KeyEvent.KEYCODE_VOLUME_UP) {
             scanKeyManager.analysisKeyEvent(event);
-            return true;
         }
         return super.dispatchKeyEvent(event);
     }
@@ -450,7 +449,7 @@ public class HomeWebShotActivity extends MyLoadingBaseActivity implements PayRes
             runOnUiThread(() -> {
                 if (title.contains("$&$")) {
                     tv_subtitle.setVisibility(View.VISIBLE);
-                    String[] split = title.split("\\$&\\$");
+                    String[] split = title.split("\\$&\\$", -1);
                     title_bar_main.setText(split[0]);
                     tv_subtitle.setText(split[1]);
                 } else {
@@ -463,7 +462,7 @@ public class HomeWebShotActivity extends MyLoadingBaseActivity implements PayRes
         //退出环信
         @JavascriptInterface
         public void logout() {
-            logoutApp();
+            runOnUiThread(() -> logoutApp());
         }
 
         //扫一扫js调用
@@ -1201,8 +1200,14 @@ public class HomeWebShotActivity extends MyLoadingBaseActivity implements PayRes
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                UploadPicBean uploadPicBean = JSON.parseObject(response.body().string(), UploadPicBean.class);
-                if (TextUtils.isEmpty(uploadPicBean.getData())) {
+                UploadPicBean parsedBean = null;
+                try {
+                    parsedBean = JSON.parseObject(response.body().string(), UploadPicBean.class);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                final UploadPicBean uploadPicBean = parsedBean;
+                if (uploadPicBean == null || TextUtils.isEmpty(uploadPicBean.getData())) {
                     ToastUtils.showShort("图片上传失败,请重新选择");
                 } else {
                     runOnUiThread(() -> {
