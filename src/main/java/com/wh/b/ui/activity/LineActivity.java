@@ -366,7 +366,7 @@ public class LineActivity extends MyLoadingBaseActivity<HomeReportStorePresenter
             tv_name.setText(mTitle+"折线图");
             list1 = new ArrayList<>();
             listNum = new ArrayList<>();
-            for (int i = 0; i < lineList.size(); i++) {
+            for (int i = lineList.size() - 1; i >= 0; i--) {
                 if (modeChart.equals("1")) {
 
                     if (TextUtils.isEmpty(lineList.get(i).getRank())) {
@@ -392,7 +392,7 @@ public class LineActivity extends MyLoadingBaseActivity<HomeReportStorePresenter
                         lineList.get(i).getBizWeek().equals("1") ? "上周" : "前" + lineList.get(i).getBizWeek() + "周"));
             }
 
-            float max = Collections.max(listNum);
+            float max = listNum.isEmpty() ? 0 : Collections.max(listNum);
             // In rank mode (modeChart "1") the axis top is maxScoreNum from the intent, so that
             // extra must parse as a float. Other modes use the largest plotted value with no unit.
             LineChartUtils lineChartUtils = new LineChartUtils(list1, mChart, mContext,
@@ -414,7 +414,7 @@ public class LineActivity extends MyLoadingBaseActivity<HomeReportStorePresenter
             tv_name.setText(mTitle+"折线图");
             list1 = new ArrayList<>();
             listNum = new ArrayList<>();
-            for (int i = 0; i < lineList.size(); i++) {
+            for (int i = lineList.size() - 1; i >= 0; i--) {
                 if (modeChart.equals("1")) {
 
                     if (TextUtils.isEmpty(lineList.get(i).getRank())) {
@@ -439,7 +439,7 @@ public class LineActivity extends MyLoadingBaseActivity<HomeReportStorePresenter
                         lineList.get(i).getBizMonth().equals(DateUtil.getLastMonth()) ? "上月" : lineList.get(i).getBizMonth()));
             }
 
-            float max = Collections.max(listNum);
+            float max = listNum.isEmpty() ? 0 : Collections.max(listNum);
             LineChartUtils lineChartUtils = new LineChartUtils(list1, mChart, mContext,
                     modeChart.equals("1")?"名": "", modeChart.equals("1") ? Float.parseFloat(maxScoreNum) : max, isMonth, modeChart, !TextUtils.isEmpty(modeChart));
         } else {
