@@ -254,7 +254,7 @@ public class LoginCodeActivity extends MyLoadingBaseActivity<LoginAppPresenterIm
 
     @Override
     public void isInviteCodeSuccess(BaseResponseBean<List<IsInviteCodeBean>> mData) {
-        if (mData.getData() == null){
+        if (CollectionUtils.isEmpty(mData.getData())){
             mPresenter.roleInfoList();
         }else{
             new LoginCodePopUp(mContext,mData.getData().get(0).getInviteCode(),(inviteCode,s1,type) -> {
@@ -346,6 +346,8 @@ public class LoginCodeActivity extends MyLoadingBaseActivity<LoginAppPresenterIm
         if (CollectionUtils.isNotEmpty(roleList) && roleList.stream().anyMatch(o->o.getRoleVos().size()>1)){
             //多角色
             new LoginSelRolePop(mContext,roleList,(userId,roleId,reportUserType) -> mPresenter.userDetail(userId,roleId,reportUserType)).showPopupWindow();
+        }else if (CollectionUtils.isEmpty(roleList) || CollectionUtils.isEmpty(roleList.get(0).getRoleVos())){
+            showToast("登录异常");
         }else{
             //单角色
             SPUtils.getInstance().put("REPORTUSERTYPE",roleList.get(0).getRoleVos().get(0).getReportUserType());
@@ -438,7 +440,7 @@ public class LoginCodeActivity extends MyLoadingBaseActivity<LoginAppPresenterIm
         mTimer.schedule(mTask, 1000, 1000); // delay 和 period 单位：毫秒
     }
 
-    public void cancelTimeAccount() {
+    public synchronized void cancelTimeAccount() {
         if (mTimer != null) {
             mTask.cancel();
             mTimer.cancel();
