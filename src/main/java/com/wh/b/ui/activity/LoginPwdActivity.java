@@ -211,7 +211,7 @@ public class LoginPwdActivity extends MyLoadingBaseActivity<LoginAppPresenterImp
             showPwd = !showPwd;
             if (showPwd) {
                 iv_show_pwd.setImageDrawable(getResources().getDrawable(R.drawable.icon_pwd_ok));
-                et_pwd.setInputType(0x90);
+                et_pwd.setInputType(0x91);
             } else {
                 iv_show_pwd.setImageDrawable(getResources().getDrawable(R.drawable.icon_pwd_no));
                 et_pwd.setInputType(0x81);
@@ -277,7 +277,7 @@ public class LoginPwdActivity extends MyLoadingBaseActivity<LoginAppPresenterImp
 
     @Override
     public void isInviteCodeSuccess(BaseResponseBean<List<IsInviteCodeBean>> mData) {
-        if (mData.getData() == null) {
+        if (CollectionUtils.isEmpty(mData.getData())) {
             mPresenter.roleInfoList();
         } else {
             new LoginCodePopUp(mContext, mData.getData().get(0).getInviteCode(), (s, s1, type) -> {
@@ -316,8 +316,14 @@ public class LoginPwdActivity extends MyLoadingBaseActivity<LoginAppPresenterImp
     @Override
     public void roleInfoListSuccess(BaseResponseBean<List<CheckRoleBean>> mData) {
         roleList = mData.getData();
+        if (CollectionUtils.isEmpty(roleList)) {
+            showToast("登录异常");
+            return;
+        }
         if (CollectionUtils.isNotEmpty(roleList) && roleList.stream().anyMatch(bean -> bean.getRoleVos().size() > 1)) {
             new LoginSelRolePop(mContext, roleList, (s, s1, s2) -> mPresenter.userDetail(s, s1, s2)).showPopupWindow();
+        } else if (CollectionUtils.isEmpty(roleList.get(0).getRoleVos())) {
+            showToast("登录异常");
         } else {
             SPUtils.getInstance().put("REPORTUSERTYPE",roleList.get(0).getRoleVos().get(0).getReportUserType());
             mPresenter.userDetail(roleList.get(0).getRoleVos().get(0).getUserId(),roleList.get(0).getRoleVos().get(0).getRoleId(),roleList.get(0).getRoleVos().get(0).getReportUserType());
