@@ -157,7 +157,7 @@ public class LoginSettingActivity extends MyLoadingBaseActivity<LoginAppPresente
 
             if (showPwd) {
                 iv_show_pwd.setImageDrawable(getResources().getDrawable(R.drawable.icon_pwd_ok));
-                et_pwd.setInputType(EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                et_pwd.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 iv_show_pwd.setImageDrawable(getResources().getDrawable(R.drawable.icon_pwd_no));
                 et_pwd.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
@@ -172,7 +172,7 @@ public class LoginSettingActivity extends MyLoadingBaseActivity<LoginAppPresente
 
             if (showPwd2) {
                 iv_show_pwd2.setImageDrawable(getResources().getDrawable(R.drawable.icon_pwd_ok));
-                et_pwd2.setInputType(EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                et_pwd2.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 iv_show_pwd2.setImageDrawable(getResources().getDrawable(R.drawable.icon_pwd_no));
                 et_pwd2.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
@@ -248,7 +248,7 @@ public class LoginSettingActivity extends MyLoadingBaseActivity<LoginAppPresente
     @Override
     public void isInviteCodeSuccess(BaseResponseBean<List<IsInviteCodeBean>> mData) {
 
-        if (mData.getData()==null){
+        if (CollectionUtils.isEmpty(mData.getData())){
             mPresenter.roleInfoList();
             return;
         }
@@ -305,11 +305,15 @@ public class LoginSettingActivity extends MyLoadingBaseActivity<LoginAppPresente
         roleList =mData.getData();
 
 
-        if (CollectionUtils.isNotEmpty(roleList) && roleList.stream().anyMatch(box->box.getRoleVos().size()>1)) {
+        if (CollectionUtils.isNotEmpty(roleList) && roleList.stream().anyMatch(box->box.getRoleVos()!=null && box.getRoleVos().size()>1)) {
             //存在多个角色
             new LoginSelRolePop(mContext, roleList, (userId,roleId,reportUserType)->{
                 mPresenter.userDetail(userId,roleId,reportUserType);
             }).showPopupWindow();
+            return;
+        }
+        if (CollectionUtils.isEmpty(roleList) || CollectionUtils.isEmpty(roleList.get(0).getRoleVos())) {
+            showToast("登录异常");
             return;
         }
         SPUtils.getInstance().put("REPORTUSERTYPE",roleList.get(0).getRoleVos().get(0).getReportUserType());
