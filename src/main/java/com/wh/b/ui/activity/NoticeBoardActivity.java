@@ -104,10 +104,10 @@ public class NoticeBoardActivity extends MyLoadingBaseActivity<NoticeBoardPresen
         super.initData();
         showLoading();
         tv_sel_name.setText(userName);
-        // One worker thread with a queue of up to 100 waiting tasks. The per-date requests in
-        // getDateSuccess run through it one after another. It is created here and shut down and
-        // cleared in onStop.
-        threadPoolExecutor=new ThreadPoolExecutor(1,1,1,TimeUnit.SECONDS,new LinkedBlockingQueue<Runnable>(100));
+        // One worker thread with an unbounded queue of waiting tasks. The per-date requests in
+        // getDateSuccess run through it one after another. It is created here, shut down and
+        // cleared in onStop, and created again in onStart.
+        threadPoolExecutor=new ThreadPoolExecutor(1,1,1,TimeUnit.SECONDS,new LinkedBlockingQueue<Runnable>());
         dateList=new ArrayList<>();
         noticeList=new ArrayList<>();
         initAdatper();
@@ -438,6 +438,14 @@ public class NoticeBoardActivity extends MyLoadingBaseActivity<NoticeBoardPresen
         //关闭loding
         dismissLoading();
 
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (threadPoolExecutor == null) {
+            threadPoolExecutor=new ThreadPoolExecutor(1,1,1,TimeUnit.SECONDS,new LinkedBlockingQueue<Runnable>());
+        }
     }
 
     @Override
