@@ -279,8 +279,8 @@ public class PersonDetailActivity extends MyLoadingBaseActivity<AddressDetailPre
 
     /**
      * Loads the profile and fills the views. Only status 1 fills them and chains the
-     * question-visibility request, whose callback dismisses the loading view. Error and failure
-     * dismiss it here.
+     * question-visibility request, whose callback dismisses the loading view. Other statuses,
+     * error and failure dismiss it here.
      */
     private void getDetailData(String userId) {
         OkHttpUtils.ResultCallback<String> listener = new OkHttpUtils.ResultCallback<String>() {
@@ -345,6 +345,8 @@ public class PersonDetailActivity extends MyLoadingBaseActivity<AddressDetailPre
                     // getShowQuestionApiSuccess reads its company name.
                     mPresenter.getShowQuestionApi(userId);
 
+                } else {
+                    dismissLoading();
                 }
             }
 
@@ -380,6 +382,8 @@ public class PersonDetailActivity extends MyLoadingBaseActivity<AddressDetailPre
             setPostData(data.getData().get(0).getId());
             mPresenter.postPersonToWebChatApi(postPersonDetailBean);
 
+        } else {
+            dismissLoading();
         }
     }
 
@@ -463,7 +467,7 @@ public class PersonDetailActivity extends MyLoadingBaseActivity<AddressDetailPre
 
     /**
      * Explains the phone permission before calling. OK requests CALL_PHONE and places the call
-     * only if the permission is already granted when checked.
+     * once the permission is granted.
      */
     public void showCommonTwoClickPhoneDialog() {
         final AlertDialog dialog = new AlertDialog.Builder(mContext).setCancelable(false).create();
@@ -487,12 +491,17 @@ public class PersonDetailActivity extends MyLoadingBaseActivity<AddressDetailPre
         tvOk.setOnClickListener((v) -> {
             String[] permission1 = new String[]{"android.permission.CALL_PHONE"};
 
-            PermissionUtils.permission(permission1).request();
-            if (PermissionUtils.isGranted(permission1)) {
-                PhoneUtils.call(tel);
-            } else {
-                showToast("授权后才能使用");
-            }
+            PermissionUtils.permission(permission1).callback(new PermissionUtils.SimpleCallback() {
+                @Override
+                public void onGranted() {
+                    PhoneUtils.call(tel);
+                }
+
+                @Override
+                public void onDenied() {
+                    showToast("授权后才能使用");
+                }
+            }).request();
 
         });
         dialog.show();

@@ -129,7 +129,6 @@ public class PersonDetailActivityTest {
         a.findViewById(R.id.ll_phone).performClick();
         View ok = Screens.find(Screens.top(), R.id.tv_ok);
         ok.performClick();
-        assertEquals("授权后才能使用", Screens.toast());
         Intent ask = next(a);
         assertNotNull(a.getPackageManager().resolveActivity(ask, 0));
         UtilsTransActivity trans = Robolectric.buildActivity(UtilsTransActivity.class, ask).setup().get();
@@ -139,7 +138,6 @@ public class PersonDetailActivityTest {
         trans.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         assertTrue(trans.isFinishing());
 
-        ok.performClick();
         Intent call = next(a);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13800000001", call.getDataString());
