@@ -350,6 +350,10 @@ public class SettingActivity extends MyLoadingBaseActivity<SettingActivityPresen
             }).showPopupWindow();
             return;
         }
+        if (CollectionUtils.isEmpty(roleList) || CollectionUtils.isEmpty(roleList.get(0).getRoleVos())) {
+            showToast("登录异常");
+            return;
+        }
         SPUtils.getInstance().put("REPORTUSERTYPE", roleList.get(0).getRoleVos().get(0).getReportUserType());
         mPresenter.userDetail(roleList.get(0).getRoleVos().get(0).getUserId(), roleList.get(0).getRoleVos().get(0).getRoleId(), roleList.get(0).getRoleVos().get(0).getReportUserType());
     }
@@ -372,6 +376,10 @@ public class SettingActivity extends MyLoadingBaseActivity<SettingActivityPresen
             new LoginSelRolePop(mContext, roleList, (userId, roleId, type) -> {
                 mPresenter.userDetail(userId, roleId, type);
             }).showPopupWindow();
+            return;
+        }
+        if (CollectionUtils.isEmpty(roleList) || CollectionUtils.isEmpty(roleList.get(0).getRoleVos())) {
+            showToast("登录异常");
             return;
         }
         SPUtils.getInstance().put("REPORTUSERTYPE", roleList.get(0).getRoleVos().get(0).getReportUserType());
@@ -528,6 +536,10 @@ public class SettingActivity extends MyLoadingBaseActivity<SettingActivityPresen
             @Override
             public void onError(int code, String error) {
                 Log.e("MLT--", "onError" + "(LoginPwdActivity.java:135)-->>" + "BBBB");
+                runOnUiThread(() -> {
+                    dismissLoading();
+                    showToast("退出环信失败" + code + error);
+                });
 
             }
 
