@@ -293,7 +293,7 @@ public class SplashActivity extends MyLoadingBaseActivity<SplashActivityPresente
 
     @Override
     public void isInviteCodeSuccess(BaseResponseBean<List<IsInviteCodeBean>> mData) {
-        if (mData.getData() == null) {
+        if (CollectionUtils.isEmpty(mData.getData())) {
             mPresenter.loginRoleInfoList();
         } else {
             new LoginCodePopUp(mContext, mData.getData().get(0).getInviteCode(), (code, tag, position) -> {
@@ -344,6 +344,11 @@ public class SplashActivity extends MyLoadingBaseActivity<SplashActivityPresente
                     .showPopupWindow();
             return;
         }
+        if (CollectionUtils.isEmpty(roleList) || CollectionUtils.isEmpty(roleList.get(0).getRoleVos())) {
+            showToast("登录异常");
+            startActivity(mContext, LoginCodeActivity.class);
+            return;
+        }
         SPUtils.getInstance().put("REPORTUSERTYPE", roleList.get(0).getRoleVos().get(0).getReportUserType());
         mPresenter.userDetail(roleList.get(0).getRoleVos().get(0).getUserId(), roleList.get(0).getRoleVos().get(0).getRoleId(), roleList.get(0).getRoleVos().get(0).getReportUserType());
     }
@@ -357,6 +362,15 @@ public class SplashActivity extends MyLoadingBaseActivity<SplashActivityPresente
                 new LoginSelRolePop(mContext, roleList, (userId, roleId, reportUserType) -> mPresenter.userDetail(userId, roleId, reportUserType)).showPopupWindow();
                 return;
             }
+        }
+        boolean noRole = CollectionUtils.isEmpty(roleList) || CollectionUtils.isEmpty(roleList.get(0).getRoleVos());
+        if (noRole && (TextUtils.isEmpty(SPUtils.getInstance().getString("REPORTUSERTYPE"))
+                || TextUtils.isEmpty(SPUtils.getInstance().getString("ROLEID"))
+                || TextUtils.isEmpty(SPUtils.getInstance().getString("userId")))) {
+            showToast("登录异常");
+            startActivity(mContext, LoginPwdActivity.class);
+            finish();
+            return;
         }
         if (TextUtils.isEmpty(SPUtils.getInstance().getString("REPORTUSERTYPE"))) {
             SPUtils.getInstance().put("REPORTUSERTYPE", roleList.get(0).getRoleVos().get(0).getReportUserType());
@@ -576,6 +590,7 @@ public class SplashActivity extends MyLoadingBaseActivity<SplashActivityPresente
             @Override
             public void onError(int code, String message) {
                 Log.e("MLT--", "onError(LoginPwdActivity.java:135)-->>BBBB");
+                runOnUiThread(() -> mFragmentViewModel.login(userId, "123456", false));
             }
         });
     }
