@@ -281,7 +281,7 @@ public class LineActivity extends MyLoadingBaseActivity<HomeReportStorePresenter
 
         // Drops points whose rank (mode "1") or score (any other mode) is empty, so they are not
         // plotted.
-        for (int i = 0; i < lineList.size(); i++) {  //判空处理
+        for (int i = lineList.size() - 1; i >= 0; i--) {  //判空处理
             if (modeChart.equals("1")) {
                 if (TextUtils.isEmpty(lineList.get(i).getRank())) {
                     lineList.remove(i);
@@ -302,6 +302,11 @@ public class LineActivity extends MyLoadingBaseActivity<HomeReportStorePresenter
             listNum.add(parseRank);
             list1.add(new Entry(i, parseRank,
                     lineList.get(i).getBizWeek().equals("1") ? "上周" : "前" + lineList.get(i).getBizWeek() + "周"));
+        }
+        if (listNum.isEmpty()) {
+            tv_no_data.setVisibility(View.VISIBLE);
+            mChart.setVisibility(View.GONE);
+            return;
         }
         float maxVal = Collections.max(listNum);
 
@@ -325,7 +330,7 @@ public class LineActivity extends MyLoadingBaseActivity<HomeReportStorePresenter
         list1 = new ArrayList<>();
         listNum = new ArrayList<>();
 
-        for (int i = 0; i < lineList.size(); i++) {  //判空处理
+        for (int i = lineList.size() - 1; i >= 0; i--) {  //判空处理
             if (modeChart.equals("1")) {
                 if (TextUtils.isEmpty(lineList.get(i).getRank())) {
                     lineList.remove(i);
@@ -348,6 +353,11 @@ public class LineActivity extends MyLoadingBaseActivity<HomeReportStorePresenter
             list1.add(new Entry(i, parseRank, lineList.get(i).getBizMonth().equals(DateUtil.getLastMonth()) ? "上月" : lineList.get(i).getBizMonth()));
         }
 
+        if (listNum.isEmpty()) {
+            tv_no_data.setVisibility(View.VISIBLE);
+            mChart.setVisibility(View.GONE);
+            return;
+        }
         float maxVal = Collections.max(listNum);
 
         new LineChartUtils(list1, mChart, mContext, modeChart.equals("1") ? "名" : "", modeChart.equals("1") ? Float.parseFloat(maxScoreNum) : maxVal, isMonth, modeChart, !TextUtils.isEmpty(modeChart));
