@@ -250,8 +250,11 @@ public class QuestionChartActivity extends MyLoadingBaseActivity<HomeReportStore
     @Override
     public void getNoticeDetailMonthSuccess(BaseResponseBean<List<HomeStoreNoticeDetailBean>> data) {
         // Until this reply arrives, monthList is the empty list from initData. Tapping the month
-        // tab early shows an empty list.
+        // tab early shows an empty list, which is redrawn here once the data arrives.
         monthList = data.getData();
+        if (isMonth) {
+            setAdapter(monthList);
+        }
         dismissLoading();
     }
 
