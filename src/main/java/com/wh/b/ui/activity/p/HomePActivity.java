@@ -520,7 +520,7 @@ public class HomePActivity extends MyLoadingBaseActivity<HomePActivityPresenterI
                 }
 
                 //更新新旧版本和设备号
-                mPresenter.updateRecord(!SPUtils.getInstance().getString("0").equals("0"),
+                mPresenter.updateRecord(!SPUtils.getInstance().getString("ISSHOWLONG").equals("0"),
                         SPUtils.getInstance().getString("NEWVERSIONMO"),
                         SPUtils.getInstance().getString("OLDVERSIONNAME"),
                         DeviceUtils.getUniqueDeviceId(),
@@ -735,12 +735,19 @@ public class HomePActivity extends MyLoadingBaseActivity<HomePActivityPresenterI
                     String text = CameraScan.parseScanResult(data);
                     if (!text.contains("ANDROID")&&!text.contains("IOS")){
                         if (text.contains("web")){//pc登录获取uuid
-                            QRDataBean qrDataBean = JSON.parseObject(text,QRDataBean.class);
-                            if (qrDataBean.getDevice().equals("web_pc")){
+                            QRDataBean qrDataBean;
+                            try {
+                                qrDataBean = JSON.parseObject(text,QRDataBean.class);
+                            } catch (Exception e) {
+                                qrDataBean = null;
+                            }
+                            if (qrDataBean == null || qrDataBean.getDevice() == null){
+                                showToast("请扫描正确格式的二维码");
+                            } else if (qrDataBean.getDevice().equals("web_pc")){
                                 showLoading();
                                 mPresenter.pcLogin(qrDataBean.getUuid());
                             } else {
-                                if (qrDataBean.getId().equals(SPUtils.getInstance().getString("userId"))){
+                                if (SPUtils.getInstance().getString("userId").equals(qrDataBean.getId())){
                                     showLoading();
                                     mPresenter.pcLogin(qrDataBean.getUuid());
                                 } else {
@@ -753,9 +760,13 @@ public class HomePActivity extends MyLoadingBaseActivity<HomePActivityPresenterI
                             showToast("请扫描正确格式的二维码");
                         }
                     } else {
-                        showLoading();
                         String[] split = text.split("/");
-                        mPresenter.padLogin(split[1],split[0]);
+                        if (split.length < 2) {
+                            showToast("请扫描正确格式的二维码");
+                        } else {
+                            showLoading();
+                            mPresenter.padLogin(split[1],split[0]);
+                        }
                     }
                 }
                 break;
