@@ -167,6 +167,7 @@ public class HomeBookFragment extends MyLoadingBaseFragment<HomeBookPresenterImp
         showConpanyList = new ArrayList<>();
         showAllList = new ArrayList<>();
         searchList = new ArrayList<>();
+        noJG = false;
         //加盟商
         //供应商
         //股东
@@ -180,8 +181,8 @@ public class HomeBookFragment extends MyLoadingBaseFragment<HomeBookPresenterImp
         JSONArray shareholderList = data.getJSONArray("shareholder");
         JSONArray companyList = data.getJSONArray("companyInfos");
         // The order of these blocks fixes the display order: franchisees, suppliers, shareholders,
-        // then companies. noJG is set only when one of the first three is non-empty, and it is
-        // never set back to false.
+        // then companies. noJG starts false for each response and is set only when one of the
+        // first three is non-empty.
         if (franchiseeList.size() > 0) {
             AddressUtils.getCustomerListJMS(showFranchiseeList, franchiseeList, 1);
             showAllList.addAll(showFranchiseeList);
