@@ -278,9 +278,9 @@ public class HomeBookStoreFragment extends MyLoadingBaseFragment<HomeBookPresent
                 return;
             }
             Intent intent = new Intent(mContext, PersonDetailActivity.class);
-            // This reads the searchList field at click time. onEventMainThread swaps in a new list
-            // and hands that same object to the adapter, so positions match what is shown.
-            intent.putExtra("userId", searchList.get(position).getId());
+            // The item is read from the adapter, so positions match what is shown even while a
+            // reload has replaced the searchList field.
+            intent.putExtra("userId", ((AddressBookBean) adapter.getItem(position)).getId());
             intent.putExtra("flg", 3);
             startActivity(intent);
         });
