@@ -163,10 +163,9 @@ public class HomeMessageFragment extends EaseConversationListFragment {
 
                 }
             if(ObjectUtils.isNotEmpty(builder)){
-                // Profiles are fetched only when a stored list exists and does not contain this
-                // exact text, trailing comma included, as a substring. When nothing is stored,
-                // nothing is fetched here. The map's iteration order affects the match.
-                if(ObjectUtils.isNotEmpty(userids) && !userids.contains(builder.toString())){
+                // Profiles are fetched only when a stored list exists and lacks one of these ids.
+                // When nothing is stored, nothing is fetched here.
+                if(ObjectUtils.isNotEmpty(userids) && !Arrays.asList(userids.split(",")).containsAll(Arrays.asList(builder.toString().split(",")))){
                     // deleteCharAt changes the builder itself and removes the last comma: "a,b,"
                     // becomes "a,b".
                     StringBuilder userIds = builder.deleteCharAt(builder.length() - 1);
@@ -286,11 +285,10 @@ public class HomeMessageFragment extends EaseConversationListFragment {
                 getConversationData(userIds);
                 conversationListLayout.loadDefaultData();
             }else {
-                // Unlike initData, this check compares without the trailing comma. Ids already
-                // stored only reload the local list. New ids trigger a profile fetch, which
-                // reloads the list if it succeeds.
+                // Ids already stored only reload the local list. New ids trigger a profile fetch,
+                // which reloads the list if it succeeds.
                 StringBuilder sbd  = useridsBuilder.deleteCharAt(useridsBuilder.length() - 1);
-                if(ObjectUtils.isNotEmpty(userids1) && userids1.contains(sbd.toString())){
+                if(ObjectUtils.isNotEmpty(userids1) && Arrays.asList(userids1.split(",")).containsAll(Arrays.asList(sbd.toString().split(",")))){
                     conversationListLayout.loadDefaultData();
                 }else {
                     getConversationData(sbd.toString());
@@ -364,8 +362,8 @@ public class HomeMessageFragment extends EaseConversationListFragment {
                 .distinct()
                 .collect(Collectors.toList());
         String join = String.join(",", distinctList);
-        // The merged list is saved before the request is sent, so the ids count as known even if
-        // the request fails.
+        // The merged list is saved before the request is sent, so the ids count as known while
+        // the request runs. A failed request restores the previous list.
         SPUtils.getInstance().put("userids",join);
         // The request body holds only the ids passed in, not the merged list.
         addressUpdateBean = new AddressUpdateBean(SPUtils.getInstance().getString("userId"),conversationIds,SPUtils.getInstance().getString("USERTYPE"));
@@ -386,6 +384,7 @@ public class HomeMessageFragment extends EaseConversationListFragment {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("MLT--", "onFailure(HomeMessageFragment.java:197)-->>获取失败");
+                SPUtils.getInstance().put("userids", userids1);
             }
 
             @Override
@@ -399,6 +398,8 @@ public class HomeMessageFragment extends EaseConversationListFragment {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    response.close();
                 }
             }
         });
