@@ -137,7 +137,7 @@ public class HomeOperationFragment extends MyLoadingBaseFragment<HomeOperationPr
                         }
                         break;
                     case "打印机":
-                        switch (kdsPrintType) {
+                        switch (kdsPrintType == null ? "" : kdsPrintType) {
                             default:
                                 if (PrinterUtils.isConnPrintIntentOK(mContext)) {
                                     intent = new Intent(mContext, PrintConnActivity.class);
@@ -180,7 +180,7 @@ public class HomeOperationFragment extends MyLoadingBaseFragment<HomeOperationPr
 
     @Override
     public void checkWeightSuccess(BaseResponseBean data) {
-        switch (kdsPrintType) {
+        switch (kdsPrintType == null ? "" : kdsPrintType) {
             default:
                 Boolean b = Boolean.parseBoolean(data.getData().toString());
                 if (b) {//支持打印
@@ -299,7 +299,7 @@ public class HomeOperationFragment extends MyLoadingBaseFragment<HomeOperationPr
             showPwd = !showPwd;
             if (showPwd) {
                 iv_show_or_hid_next.setImageDrawable(getResources().getDrawable(R.drawable.icon_pwd_ok));
-                et_pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                et_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 iv_show_or_hid_next.setImageDrawable(getResources().getDrawable(R.drawable.icon_pwd_no));
                 et_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
