@@ -255,6 +255,7 @@ public class HomeReportManagerFragment extends MyLoadingBaseFragment<HomeReportM
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 setInitData();
+                refreshLayout.finishRefreshing();
             }
 
         });
@@ -420,6 +421,7 @@ public class HomeReportManagerFragment extends MyLoadingBaseFragment<HomeReportM
                 });
                 attendancePopUp.showPopupWindow();
                 break;
+            case "OutOfStockItems":
             case "sellOffItemNum":
                 GoodsClearPop goodsClearPop = new GoodsClearPop(mContext, data.getData(), url1 -> {
                     url = url + url1;
