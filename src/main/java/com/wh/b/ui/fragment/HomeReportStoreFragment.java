@@ -424,14 +424,13 @@ public class HomeReportStoreFragment extends MyLoadingBaseFragment<HomeReportSto
             topInfoList = topInfo;
             for (int i = 0; i < topInfoList.size(); i++) {
                 //门店台费
-                if (topInfoList.get(i).getNoticeCode().equals("S01")) {
-                    // An empty remark shows "--". Only S03 checks that bulletinData has a row
-                    // before reading the first one.
+                if (topInfoList.get(i).getNoticeCode().equals("S01") && CollectionUtils.isNotEmpty(topInfoList.get(i).getBulletinData())) {
+                    // An empty remark shows "--". Empty bulletinData leaves the number blank.
                     setTableNum = TextUtils.isEmpty(topInfoList.get(i).getBulletinData().get(0).getRemark()) ? "--" :
                             topInfoList.get(i).getBulletinData().get(0).getRemark();
                 }
                 //门店动销
-                if (topInfoList.get(i).getNoticeCode().equals("S02")) {
+                if (topInfoList.get(i).getNoticeCode().equals("S02") && CollectionUtils.isNotEmpty(topInfoList.get(i).getBulletinData())) {
                     setSellNum = TextUtils.isEmpty(topInfoList.get(i).getBulletinData().get(0).getRemark()) ? "--" :
                             topInfoList.get(i).getBulletinData().get(0).getRemark();
                 }
