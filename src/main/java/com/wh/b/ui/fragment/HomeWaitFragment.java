@@ -52,7 +52,7 @@ public class HomeWaitFragment extends MyLoadingBaseFragment<HomeWaitPresenterImp
     private ReportWaitAdapter reportWaitAdapter;
     private TwinklingRefreshLayout trl_report_manager;
     private RecyclerView rv_list_wait;
-    private List<WaitChdBean> waitList;
+    private List<WaitChdBean> waitList, regularList;
     private MyScrollView nsl;
     private String url, urlType;
     private LinearLayout ll_more_wait;
@@ -131,6 +131,7 @@ public class HomeWaitFragment extends MyLoadingBaseFragment<HomeWaitPresenterImp
         if (data.getData().getTotal() > 0) {
             waitList.addAll(data.getData().getResultList());
         }
+        regularList = new ArrayList<>(waitList);
         mPresenter.financeSpecialUpcoming(PostReportManagerUtils.specTask());
     }
 
@@ -170,6 +171,7 @@ public class HomeWaitFragment extends MyLoadingBaseFragment<HomeWaitPresenterImp
     @Override
     public void financeSpecialUpcomingSuccess(BaseResponseBean<List<WaitChdBean>> data) {
         List<WaitChdBean> finalList = data.getData();
+        waitList = new ArrayList<>(regularList);
         if (CollectionUtils.isNotEmpty(finalList)) {
             // isTop 1 goes in front of the regular items and 0 goes after them. Other values are
             // dropped. Example: regular [A,B] and special [T1 top, U1, T2 top] give
