@@ -94,14 +94,15 @@ public class HomePMeFragment extends MyLoadingBaseFragment<HomePMePresenterImpl>
             setRData(data.getData());
 
             // A new adapter and click listener are built on every successful load. Click index i
-            // maps into list because the adapter is built from that same list.
-            homePMeAdapter = new HomePMeAdapter(list);
+            // maps into the list the adapter was built from.
+            List<HomeOperationBean> menu = list;
+            homePMeAdapter = new HomePMeAdapter(menu);
             homePMeAdapter.setOnItemClickListener((adapter, view, i) -> {
                 if (UIUtils.isFastClick()) {
                     return;
                 }
 
-                IntentUtils.toIntentWeb(mContext, list.get(i).getFuncUrl(), "pMe");
+                IntentUtils.toIntentWeb(mContext, menu.get(i).getFuncUrl(), "pMe");
             });
 
             rv_list_me.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
