@@ -172,11 +172,10 @@ public class HomePMessageFragment extends EaseConversationListFragment {
                     stringBuilder.append(entry.getKey()).append(",");
                 }
             }
-            // A fetch happens here only when stored ids exist and do not contain the joined ids as
-            // a substring. The trailing comma is still part of the check. Example: stored "a,b,c"
-            // contains "a,b," so nothing is fetched, but it does not contain "c,".
+            // A fetch happens here only when stored ids exist and lack one of the joined ids.
+            // Example: stored "a,b,c" holds "a" and "b" so nothing is fetched, but it lacks "d".
             if (ObjectUtils.isNotEmpty(stringBuilder) && ObjectUtils.isNotEmpty(string)) {
-                if (!string.contains(stringBuilder.toString())) {
+                if (!Arrays.asList(string.split(",")).containsAll(Arrays.asList(stringBuilder.toString().split(",")))) {
                     // Drops the trailing comma. The builder is non-empty, as checked above.
                     StringBuilder ids = stringBuilder.deleteCharAt(stringBuilder.length() - 1);
                     getConversationData(ids.toString());
@@ -307,9 +306,9 @@ public class HomePMessageFragment extends EaseConversationListFragment {
                 return;
             }
             StringBuilder ids = stringBuilder.deleteCharAt(stringBuilder.length() - 1);
-            // The match is plain substring containment, so order matters: "a,b" matches stored
-            // "a,b,c", but "b,a" does not.
-            if (ObjectUtils.isNotEmpty(string) && string.contains(ids.toString())) {
+            // The match is by whole ids in any order: "b,a" matches stored "a,b,c", but "a,bc"
+            // does not.
+            if (ObjectUtils.isNotEmpty(string) && Arrays.asList(string.split(",")).containsAll(Arrays.asList(ids.toString().split(",")))) {
                 //加载会话列表数据
                 conversationListLayout.loadDefaultData();
                 return;
@@ -376,9 +375,8 @@ public class HomePMessageFragment extends EaseConversationListFragment {
 
         String result = String.join(",", uniqueData);
 
-        // Stored ids are saved before the request is sent, so the later substring checks treat
-        // these ids as known even if the request fails.
-        SPUtils.getInstance().put("userids", result);
+        // Stored ids are saved only after a successful response, so ids from a failed request are
+        // fetched again by the later checks.
 
 
         // The body carries only the current ids, not the merged list.
@@ -404,10 +402,12 @@ public class HomePMessageFragment extends EaseConversationListFragment {
                 if (response.isSuccessful()) {
                     try {
                         setConversationData(response.body().string());
+                        SPUtils.getInstance().put("userids", result);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
+                response.close();
 
             }
         });
@@ -416,8 +416,11 @@ public class HomePMessageFragment extends EaseConversationListFragment {
     private void setConversationData(String str) {
         ConverListBean converListBean = JSON.parseObject(str, ConverListBean.class);
         // Only status 1 updates users. Any other status is dropped without logging.
-        if (converListBean.getStatus() == 1) {
-            List<AddressBookDetailBean.AddressDetailBean> data = new ArrayList<>(converListBean.getData());
+        if (converListBean != null && converListBean.getStatus() == 1) {
+            List<AddressBookDetailBean.AddressDetailBean> data = new ArrayList<>();
+            if (converListBean.getData() != null) {
+                data.addAll(converListBean.getData());
+            }
             List<EaseUser> easeUsers = new ArrayList<>();
             if (CollectionUtils.isNotEmpty(data)) {
                 for (int i = 0; i < data.size(); i++) {
