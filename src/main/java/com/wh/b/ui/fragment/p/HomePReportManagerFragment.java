@@ -258,7 +258,6 @@ public class HomePReportManagerFragment extends MyLoadingBaseFragment<HomePBigDa
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads the list for any request or result code, including a cancelled page.
         showLoading();
-        waitList = new ArrayList<>();
         mPresenter.financeUpcoming();
     }
 
