@@ -116,6 +116,10 @@ public class EMClient {
         }
     }
 
+    public void removeConnectionListener(EMConnectionListener listener) {
+        connectionListeners.remove(listener);
+    }
+
     public synchronized String getCurrentUser() {
         return currentUser;
     }

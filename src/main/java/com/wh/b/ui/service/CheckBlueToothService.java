@@ -45,6 +45,7 @@ public class CheckBlueToothService extends Service {
     private MediaPlayer mMediaPlayer;
     private BluetoothAdapter mBluetoothAdapter;
     private BluetoothBroadcastReceiver mBluetoothBroadcastReceiver;
+    private final ChatConnectionListener mConnectionListener = new ChatConnectionListener();
 
     /**
      * 蓝牙刷新任务
@@ -87,7 +88,7 @@ public class CheckBlueToothService extends Service {
 
         getMessageRing();
 
-        DemoHelper.getInstance().getEMClient().addConnectionListener(new ChatConnectionListener());
+        DemoHelper.getInstance().getEMClient().addConnectionListener(mConnectionListener);
     }
 
 
@@ -128,6 +129,7 @@ public class CheckBlueToothService extends Service {
         stopPlayMusic();
         //注销消息监听
         EMClient.getInstance().chatManager().removeMessageListener(msgListener);
+        DemoHelper.getInstance().getEMClient().removeConnectionListener(mConnectionListener);
         if (mBluetoothBroadcastReceiver != null) {
             unregisterReceiver(mBluetoothBroadcastReceiver);
         }
@@ -149,6 +151,8 @@ public class CheckBlueToothService extends Service {
     private void stopPlayMusic() {
         if (mMediaPlayer != null) {
             mMediaPlayer.stop();
+            mMediaPlayer.release();
+            mMediaPlayer = null;
         }
     }
 
@@ -156,6 +160,9 @@ public class CheckBlueToothService extends Service {
     public void startScan() {
         mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
 
+        if (mBluetoothBroadcastReceiver != null) {
+            unregisterReceiver(mBluetoothBroadcastReceiver);
+        }
         mBluetoothBroadcastReceiver = new BluetoothBroadcastReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(BluetoothDevice.ACTION_FOUND);
@@ -178,6 +185,9 @@ public class CheckBlueToothService extends Service {
 
 
     private void refreshBlueTooth() {
+        if (pollingUtilBlueTooth != null) {
+            pollingUtilBlueTooth.endPolling(runnableBlueTooth);
+        }
         pollingUtilBlueTooth = new PollingUtil(new WeakHandler(getMainLooper()));
         runnableBlueTooth = () -> mBluetoothAdapter.startDiscovery();
         //每15s重新扫描蓝牙
@@ -186,6 +196,9 @@ public class CheckBlueToothService extends Service {
 
 
     private void refreshUrl() {
+        if (pollingUtilRefresh != null) {
+            pollingUtilRefresh.endPolling(runnableRefresh);
+        }
         pollingUtilRefresh = new PollingUtil(new WeakHandler(getMainLooper()));
         runnableRefresh = () -> {
             // From 00:00 to 00:02 the tick stops the service and exits the app instead of
