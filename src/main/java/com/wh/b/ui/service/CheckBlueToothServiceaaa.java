@@ -2,6 +2,7 @@ package com.wh.b.ui.service;
 
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanFilter;
 import android.bluetooth.le.ScanResult;
@@ -53,6 +54,9 @@ public class CheckBlueToothServiceaaa extends Service {
     private Runnable runnableRefresh;
     private PollingUtil pollingUtilTestData;
     private Runnable runnableTestData;
+    private BluetoothLeScanner mScanner;
+    private ScanCallback mScanCallback;
+    private ChatConnectionListener connectionListener;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -72,16 +76,17 @@ public class CheckBlueToothServiceaaa extends Service {
         mMediaPlayer.setLooping(true);
 
         // 连接状态监听，其他设备登录等状态会被监听到
-        DemoHelper.getInstance().getEMClient().addConnectionListener(new ChatConnectionListener());
+        connectionListener = new ChatConnectionListener();
+        DemoHelper.getInstance().getEMClient().addConnectionListener(connectionListener);
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         Log.e("MLT--", "onStartCommand(CheckBlueToothService.java:93)-->>");
         ServiceUtils.openStartForeground(this, this);
-        // Playback starts on its own thread, so onStartCommand returns without waiting for
-        // MediaPlayer.create.
-        new Thread(this::startPlayMusic).start();
+        // Playback starts on the main thread, so the player field is only touched from one
+        // thread.
+        startPlayMusic();
         startScan();
         refreshUrl();
         // START_STICKY lets the system recreate the service after killing it; the intent is not
@@ -100,6 +105,10 @@ public class CheckBlueToothServiceaaa extends Service {
         }
         stopPlayMusic();
         getMessageClose();
+        if (mScanner != null && mBluetoothAdapter.isEnabled()) {
+            mScanner.stopScan(mScanCallback);
+        }
+        DemoHelper.getInstance().getEMClient().removeConnectionListener(connectionListener);
         super.onDestroy();
     }
 
@@ -109,6 +118,7 @@ public class CheckBlueToothServiceaaa extends Service {
     private void startPlayMusic() {
         if (mMediaPlayer != null) {
             Log.e("MLT--", "startPlayMusic(CheckBlueToothService.java:91)-->>\u542f\u52a8\u540e\u53f0\u64ad\u653e\u97f3\u4e50");
+            mMediaPlayer.release();
             //MediaPlayer.create在调用的时候就已经完成了 prepare() 的作用
             mMediaPlayer = MediaPlayer.create(this, R.raw.null_music);
             //设置循环播放
@@ -125,6 +135,8 @@ public class CheckBlueToothServiceaaa extends Service {
         if (mMediaPlayer != null) {
             Log.e("MLT--", "stopPlayMusic(CheckBlueToothService.java:98)-->>\u5173\u95ed\u540e\u53f0\u64ad\u653e\u97f3\u4e50");
             mMediaPlayer.stop();
+            mMediaPlayer.release();
+            mMediaPlayer = null;
         }
     }
 
@@ -148,8 +160,13 @@ public class CheckBlueToothServiceaaa extends Service {
         settingsBuild.setCallbackType(ScanSettings.CALLBACK_TYPE_ALL_MATCHES);//设置回调触发的广告匹配策略
         settingsBuild.setLegacy(true);
         ScanSettings settings = settingsBuild.build();
-        mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-        mBluetoothAdapter.getBluetoothLeScanner().startScan(filters, settings, new ScanCallback() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        mScanner = adapter.getBluetoothLeScanner();
+        if (mScanner == null) {
+            return;
+        }
+        mBluetoothAdapter = adapter;
+        mScanCallback = new ScanCallback() {
             @Override
             public void onScanResult(int callbackType, ScanResult result) {
                 super.onScanResult(callbackType, result);
@@ -183,10 +200,14 @@ public class CheckBlueToothServiceaaa extends Service {
                 ToastUtils.showShort("\u84dd\u7259\u626b\u63cf\u5f02\u5e38,\u8bf7\u5c1d\u8bd5\u5173\u95ed\u84dd\u7259\u540e\u91cd\u65b0\u5f00\u542f\u84dd\u7259");
                 Log.e("MLT--", "onScanFailed(CheckBlueToothService.java:194)-->>" + errorCode);
             }
-        });
+        };
+        mScanner.startScan(filters, settings, mScanCallback);
     }
 
     private void refreshUrl() {
+        if (pollingUtilRefresh != null) {
+            pollingUtilRefresh.endPolling(runnableRefresh);
+        }
         pollingUtilRefresh = new PollingUtil(new WeakHandler(getMainLooper()));
         runnableRefresh = () -> {
             // Between 00:00 and 00:02 the service stops and the app exits. With 10 s polling, that
