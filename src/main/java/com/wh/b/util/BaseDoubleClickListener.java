@@ -4,7 +4,7 @@ import android.view.View;
 
 public abstract class BaseDoubleClickListener implements View.OnClickListener {
     private static final long DOUBLE_TIME = 500;
-    private static long lastClickTime = 0;
+    private long lastClickTime = 0;
 
     @Override
     public void onClick(View view) {
