@@ -65,8 +65,8 @@ public class BlueToothUtils {
                                 PhoneUtils.isSimCardReady() ? Manifest.permission.ACCESS_FINE_LOCATION : ""
                         }) :
                         new String[]{
-                                PhoneUtils.isSimCardReady() ? Manifest.permission.ACCESS_COARSE_LOCATION : "",
-                                PhoneUtils.isSimCardReady() ? Manifest.permission.ACCESS_FINE_LOCATION : ""
+                                Manifest.permission.ACCESS_COARSE_LOCATION,
+                                Manifest.permission.ACCESS_FINE_LOCATION
                         };
 
         List<String> list = new ArrayList<>(Arrays.asList(permissions));
