@@ -44,10 +44,12 @@ public class ChatApiUtils {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                ViewUtils.runOnUiThread(() -> ToastUtils.showShort("评价失败"));
             }
             @Override
             public void onResponse(Call call, final Response response) {
-                ViewUtils.runOnUiThread(() -> ToastUtils.showShort("评价成功"));
+                final boolean success = response.isSuccessful();
+                ViewUtils.runOnUiThread(() -> ToastUtils.showShort(success ? "评价成功" : "评价失败"));
                 response.close();
             }
         });
