@@ -60,6 +60,7 @@ public class DateUtil extends SimpleDateFormat {
             }
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
 
         SimpleDateFormat mformatter = null;
@@ -265,7 +266,7 @@ public class DateUtil extends SimpleDateFormat {
 
         // Only the time of day is parsed, so both values fall on the same base date. Empty,
         // unparseable or equal times return false.
-        SimpleDateFormat df = new SimpleDateFormat("hh:mm");
+        SimpleDateFormat df = new SimpleDateFormat("HH:mm");
         if (!TextUtils.isEmpty(nowDate) && !TextUtils.isEmpty(DateStart)) {
             try {
                 Date date = df.parse(nowDate);
@@ -435,6 +436,7 @@ public class DateUtil extends SimpleDateFormat {
             df2 = new SimpleDateFormat(dateFormat);
         } catch (Exception e) {
             e.printStackTrace();
+            return "";
         }
         return df2.format(date);
     }
