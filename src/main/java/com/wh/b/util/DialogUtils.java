@@ -49,10 +49,11 @@ public class DialogUtils {
             // A dialog that has been visible for under 500 ms stays up another second, so the
             // loading indicator does not just flash.
             if (System.currentTimeMillis() - dialogCreateTime < 500 && !mContext.isFinishing()) {
+                final EaseProgressDialog target = dialog;
                 handler.postDelayed(() -> {
                     // The check is repeated because the dialog may have been dismissed or replaced
                     // during the delay.
-                    if (dialog != null && dialog.isShowing()) {
+                    if (dialog == target && dialog.isShowing()) {
                         dialog.dismiss();
                         dialog = null;
                     }
@@ -66,8 +67,9 @@ public class DialogUtils {
 
     public static void dismissExcelLoadingLen(Activity mContext, int len) {
         if (dialog != null && dialog.isShowing()) {
+            final EaseProgressDialog target = dialog;
             handler.postDelayed(() -> {
-                if (dialog != null && dialog.isShowing()) {
+                if (dialog == target && dialog.isShowing()) {
                     dialog.dismiss();
                     dialog = null;
                 }
