@@ -67,7 +67,7 @@ public class DistanceUtils {
             return s;
         } else {
             s = s * 1000;
-            String format = String.format("%.2f", s);
+            String format = String.format(java.util.Locale.ROOT, "%.2f", s);
             return Double.valueOf(format);
         }
     }
