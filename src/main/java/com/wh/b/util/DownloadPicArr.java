@@ -33,6 +33,7 @@ public class DownloadPicArr {
     private final DownloadCallback callback;
     // 线程安全的计数器
     private final AtomicInteger downloadCount = new AtomicInteger(0);
+    private final AtomicInteger savedCount = new AtomicInteger(0);
     /**
      * Written before any call is enqueued, so the callbacks compare against this batch's size.
      */
@@ -58,6 +59,7 @@ public class DownloadPicArr {
      */
     public void batchDownload(List<String> urls) {
         downloadCount.set(0);
+        savedCount.set(0);
         totalUrls = urls.size();
 
         // 推荐：控制并发数
@@ -86,6 +88,7 @@ public class DownloadPicArr {
                     }
                     // Counted only after saveToGallery returns, so the body has been fully copied
                     // before completion can fire.
+                    response.close();
                     handleDownloadResult();
                 }
             });
@@ -98,7 +101,9 @@ public class DownloadPicArr {
         // once per batch. It runs on an OkHttp background thread, not the main thread.
         if (downloadCount.incrementAndGet() == totalUrls) {
             callback.onAllComplete();
-            ToastUtils.showCenterToast("", "保存成功，请您到 相册/图库 中查看",3,1000);
+            if (savedCount.get() > 0) {
+                ToastUtils.showCenterToast("", "保存成功，请您到 相册/图库 中查看",3,1000);
+            }
         }
     }
 
@@ -133,6 +138,10 @@ public class DownloadPicArr {
             }
 
             Uri uri = appContext.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            if (uri == null) {
+                Log.e("SaveError", "insert returned null");
+                return;
+            }
 
             try (OutputStream out = appContext.getContentResolver().openOutputStream(uri)) {
                 byte[] buffer = new byte[4096];
@@ -140,6 +149,7 @@ public class DownloadPicArr {
                 while ((bytesRead = inputStream.read(buffer)) != -1) {
                     out.write(buffer, 0, bytesRead);
                 }
+                savedCount.incrementAndGet();
                 // 主动通知媒体库更新
                 MediaScannerConnection.scanFile(appContext, new String[]{uri.toString()}, null, null);
             } catch (IOException e) {
@@ -167,8 +177,7 @@ public class DownloadPicArr {
             }
 
             ContentResolver videoResolver = appContext.getContentResolver();
-            // If insert returns null, requireNonNull throws a NullPointerException, which the
-            // IOException catch below does not handle.
+            // If insert returns null, requireNonNull throws a NullPointerException, caught below.
             try (OutputStream out = videoResolver.openOutputStream(Objects.requireNonNull(
                     videoResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, videoValues)
             ))) {
@@ -178,12 +187,16 @@ public class DownloadPicArr {
                     out.write(buffer, 0, bytesRead);
                 }
 
+                savedCount.incrementAndGet();
                 // 通知媒体库扫描新视频
-                MediaScannerConnection.scanFile(appContext,
-                        new String[]{videoValues.getAsString(MediaStore.Video.Media.DATA)},
-                        null,
-                        null);
-            } catch (IOException e) {
+                String videoPath = videoValues.getAsString(MediaStore.Video.Media.DATA);
+                if (videoPath != null) {
+                    MediaScannerConnection.scanFile(appContext,
+                            new String[]{videoPath},
+                            null,
+                            null);
+                }
+            } catch (IOException | IllegalArgumentException | NullPointerException e) {
                 Log.e("VideoSave", "保存失败: " + e.getMessage());
             }
         }
