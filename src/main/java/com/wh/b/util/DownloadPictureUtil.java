@@ -105,19 +105,19 @@ public class DownloadPictureUtil {
         try {
 
             InputStream inputstream = new ByteArrayInputStream(buffer);
-            FileOutputStream fos = new FileOutputStream(file);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
             byte[] buf = new byte[1024];
             int len = 0;
             while ((len = inputstream.read(buf))!=-1){
                 fos.write(buf,0,len);
            }
+            }
            inputstream.close();
-           fos.close();
 
 
             // Add the video to the MediaStore
             ContentValues values = new ContentValues();
-            values.put(MediaStore.Video.Media.DISPLAY_NAME, fileName);
+            values.put(MediaStore.Video.Media.DISPLAY_NAME, file.getName());
             Uri videoUri = mContext.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
 
             try (OutputStream outputStream = mContext.getContentResolver().openOutputStream(videoUri)) {
@@ -136,6 +136,8 @@ public class DownloadPictureUtil {
             DialogUtils.dismissExcelLoading(mContext);
         } catch (IOException e) {
             e.printStackTrace();
+            DialogUtils.dismissExcelLoading(mContext);
+            com.blankj.utilcode.util.ToastUtils.showShort("保存失败");
         }
     }
 
@@ -171,14 +173,14 @@ public class DownloadPictureUtil {
         try {
 
             InputStream inputstream = new ByteArrayInputStream(buffer);
-            FileOutputStream fos = new FileOutputStream(file);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
             byte[] buf = new byte[1024];
             int len = 0;
             while ((len = inputstream.read(buf))!=-1){
                 fos.write(buf,0,len);
            }
+            }
            inputstream.close();
-           fos.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
