@@ -160,17 +160,26 @@ public class HomeReportManagerUtils {
             int size = detail.size();
             switch (size) {
                 case 1:
+                    tv_before.setVisibility(View.GONE);
+                    tv_after.setVisibility(View.GONE);
+                    tv_fg.setVisibility(View.GONE);
                     setTvStyle(tv_before, tv_after, tv_fg, detail.get(0));
                     break;
                 case 2:
+                    tv_before.setVisibility(View.GONE);
+                    tv_after.setVisibility(View.GONE);
+                    tv_fg.setVisibility(View.GONE);
                     setTvStyle(tv_before, tv_after, tv_fg, detail.get(0));
-                    setTvStyle(tv_before, tv_after, tv_fg, detail.get(0));
+                    setTvStyle(tv_before, tv_after, tv_fg, detail.get(1));
 
                     break;
                 case 3:
+                    tv_before.setVisibility(View.GONE);
+                    tv_after.setVisibility(View.GONE);
+                    tv_fg.setVisibility(View.GONE);
                     setTvStyle(tv_before, tv_after, tv_fg, detail.get(0));
-                    setTvStyle(tv_before, tv_after, tv_fg, detail.get(0));
-                    setTvStyle(tv_before, tv_after, tv_fg, detail.get(0));
+                    setTvStyle(tv_before, tv_after, tv_fg, detail.get(1));
+                    setTvStyle(tv_before, tv_after, tv_fg, detail.get(2));
                     break;
                 default:
                     break;
@@ -187,8 +196,8 @@ public class HomeReportManagerUtils {
      * @param reportManagerSecondBean
      */
     private static void setTvStyle(TextView tv_before, TextView tv_after, TextView tv_fg, ReportManagerSecondBean reportManagerSecondBean) {
-        // Each call shows only the view matching codeOne and hides the other two, so a later call
-        // replaces what an earlier one showed. An empty name or value becomes "--". An unknown
+        // Each call shows the view matching codeOne and leaves the other two as they are; the
+        // caller hides all three first. An empty name or value becomes "--". An unknown
         // code changes nothing, and a null codeOne throws in the string switch.
         String codeOne = reportManagerSecondBean.getDataKindCodeOne();
         String name = !TextUtils.isEmpty(reportManagerSecondBean.getDataKindNameTwo()) ? reportManagerSecondBean.getDataKindNameTwo() : "--";
@@ -197,19 +206,13 @@ public class HomeReportManagerUtils {
         switch (codeOne) {
             case "K4601": //折前
                 tv_before.setVisibility(View.VISIBLE);
-                tv_after.setVisibility(View.GONE);
-                tv_fg.setVisibility(View.GONE);
                 tv_before.setText(name + value);
                 break;
             case "K4602": //折后
-                tv_before.setVisibility(View.GONE);
                 tv_after.setVisibility(View.VISIBLE);
-                tv_fg.setVisibility(View.GONE);
                 tv_after.setText(name + value);
                 break;
             case "K4603": //复购
-                tv_before.setVisibility(View.GONE);
-                tv_after.setVisibility(View.GONE);
                 tv_fg.setVisibility(View.VISIBLE);
                 tv_fg.setText(name + value);
                 break;
