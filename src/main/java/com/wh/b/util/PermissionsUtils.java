@@ -79,6 +79,10 @@ public class PermissionsUtils {
         if (requestCode != mRequestCode || mPermissionsResult == null) {
             return;
         }
+        if (grantResults.length == 0) {
+            mPermissionsResult.forbitPermissons();
+            return;
+        }
         boolean hasPermissionDismiss = false;
         for (int grantResult : grantResults) {
             if (grantResult == PackageManager.PERMISSION_DENIED) {
