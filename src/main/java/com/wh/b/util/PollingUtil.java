@@ -28,7 +28,9 @@ public class PollingUtil {
             @Override
             public void run() {
                 runnable.run();
-                mHandler.postDelayed(this, interval);
+                if (mTaskMap.get(runnable) == this) {
+                    mHandler.postDelayed(this, interval);
+                }
             }
         };
         mTaskMap.put(runnable, task);
