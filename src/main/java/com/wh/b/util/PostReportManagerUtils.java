@@ -332,7 +332,7 @@ public class PostReportManagerUtils {
         }
         bl_pop.setVisibility(View.VISIBLE);
         iv_pop_close.setOnClickListener(v -> {
-            SPUtils.getInstance().getString("ISSHOWLONG").equals("0");
+            SPUtils.getInstance().put("ISSHOWLONG", "0");
             bl_pop.setVisibility(View.GONE);
         });
     }
