@@ -227,9 +227,8 @@ public class PrintFunUtils {
             PrinterUtils.printBuyCardVIP(esc, pos.getCards());
             PrinterUtils.printTotalAmount(esc, String.valueOf(pos.getShouldAmount()));
             PrinterUtils.printRefundAmount(esc, pos.getRefundAmount());
-            // Only status "1" adds the payment, invoice and weight block. Status must be non-null
-            // here, because equals is called on it directly.
-            if (pos.getStatus().equals("1")) {
+            // Only status "1" adds the payment, invoice and weight block. Status may be null here.
+            if ("1".equals(pos.getStatus())) {
                 PrinterUtils.printStoreActivity(esc, pos.getPromos());
                 PrinterUtils.printActualAmount(esc, pos.getActualAmount(), pos.getPayName(),
                         ToolsUtil.isShowBoldLine(pos.getRefundAmount(), pos.getPromos()));
@@ -391,7 +390,7 @@ public class PrintFunUtils {
         EscCommand esc = new EscCommand();
         PrinterUtils.initHeadPrint(esc);
         //图片打印
-        if (bean.getOrders().get(0).getPosition() == 1) {
+        if (CollectionUtils.isNotEmpty(bean.getOrders()) && bean.getOrders().get(0).getPosition() == 1) {
             if (!TextUtils.isEmpty(bean.getOrders().get(0).getImgUrl())) {
                 PrinterUtils.printPic(context, bean.getOrders().get(0).getImgUrl(), esc);
             }
@@ -500,7 +499,7 @@ public class PrintFunUtils {
         PrinterUtils.printQrCode(esc, bean.getQrCode(), "bill");
         PrinterUtils.printFixedPic(context, false, esc);
         //图片打印
-        if (bean.getOrders().get(0).getPosition() == 2) {
+        if (CollectionUtils.isNotEmpty(bean.getOrders()) && bean.getOrders().get(0).getPosition() == 2) {
             if (!TextUtils.isEmpty(bean.getOrders().get(0).getImgUrl())) {
                 PrinterUtils.printPic(context, bean.getOrders().get(0).getImgUrl(), esc);
             }
@@ -553,7 +552,6 @@ public class PrintFunUtils {
         tsc.addReference(0, 0);
         //清除打印缓冲区
         tsc.addCls();
-        tsc.addDensity(LabelCommand.DENSITY.DNESITY5);
         // 绘制文本
         tsc.addText(10, 20,
                 LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
