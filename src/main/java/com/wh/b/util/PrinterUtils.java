@@ -303,6 +303,7 @@ public class PrinterUtils {
                 } else {
                     if (i < chars.length - 2) {
                         startStr = str.substring(i + 2);
+                        i++;
                     }
                 }
                 sumCount = 0;
@@ -349,7 +350,7 @@ public class PrinterUtils {
                 sumCount++; //不是字母则增加总长度
             }
 
-            if (sumCount == 32) {
+            if (sumCount == 32 || sumCount == 33) {
                 if (i < chars.length - 1 && !ToolsUtil.isLetter(chars[i + 1])) {
                     startStr = str.substring(i + 1);
                 } else {
@@ -827,18 +828,20 @@ public class PrinterUtils {
      * response adds the image, and any exception is swallowed.
      */
     public static void printPic(Context context, String printUrl, EscCommand esc) {
+        HttpURLConnection conn = null;
         try {
             Bitmap icon = null;
             URL imageUrl = new URL(printUrl);
-            HttpURLConnection conn = (HttpURLConnection) imageUrl.openConnection();
+            conn = (HttpURLConnection) imageUrl.openConnection();
             // Limits only the connect phase to 5000 ms. Reads use the connection's default
             // timeout.
             conn.setConnectTimeout(5000);
             conn.setRequestMethod("GET");
             int responseCode = conn.getResponseCode();
             if (responseCode == 200) {
-                InputStream inputStream = conn.getInputStream();
-                icon = BitmapFactory.decodeStream(inputStream);
+                try (InputStream inputStream = conn.getInputStream()) {
+                    icon = BitmapFactory.decodeStream(inputStream);
+                }
                 esc.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);//后面打印图片 需要重新居中
                 esc.addText(" \n");
                 esc.addRastBitImage(icon, 384, 0);
@@ -849,6 +852,10 @@ public class PrinterUtils {
 
         } catch (Exception e) {
 
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 
