@@ -287,6 +287,7 @@ public class PrinterUtilsOld {
                     result = msg.substring(index + 1);
                 } else if (index < chars.length - 2) {
                     result = msg.substring(index + 2);
+                    index++;
                 }
                 isFirst = false;
                 wordLen = 0;
@@ -478,13 +479,12 @@ public class PrinterUtilsOld {
             String remainTxt = calculiPositionDelivery(title);
             esc.addText(title + "\n");
             if (l > 24 && ToolsUtil.length(remainTxt) <= 16) {
-                String line = addBlank1(remainTxt, 16);
+                String line = addBlank1("", 16);
                 // " " + oneText is one longer than oneText.length(), so no padding is added and
                 // the quantity just gains one leading space, e.g. "3" becomes " 3".
                 oneText = fomentString(" " + oneText, oneText.length());
                 line = line + oneText;
-                esc.addText(line + "\n");
-                line = addBlank1(remainTxt + line, p);
+                line = addBlank(line, p);
                 String txt = fomentString(showText, twoText.length());
                 line = line + txt;
                 esc.addText(line + "\n");
@@ -777,14 +777,16 @@ public class PrinterUtilsOld {
 
     //打印图片
     public static void printPic(Context context, String path, EscCommand esc) {
+        HttpURLConnection urlConn = null;
+        InputStream inputSteam = null;
         try {
-             HttpURLConnection urlConn = (HttpURLConnection) new URL(path).openConnection();
+             urlConn = (HttpURLConnection) new URL(path).openConnection();
              // The connection gives up after 5 seconds. Only a 200 response adds the image, and
              // any exception is swallowed, so a failed image is simply left off the receipt.
              urlConn.setConnectTimeout(5000);
              urlConn.setRequestMethod("GET");
              if (urlConn.getResponseCode() == 200) {
-                 InputStream inputSteam = urlConn.getInputStream();
+                 inputSteam = urlConn.getInputStream();
                  Bitmap bitmap = null;
                  bitmap = BitmapFactory.decodeStream(inputSteam);
                  esc.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
@@ -793,7 +795,18 @@ public class PrinterUtilsOld {
                  esc.addPrintAndFeedLines((byte) 2);
                  esc.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
              }
-        }catch (Exception e){}
+        }catch (Exception e){
+        } finally {
+            if (inputSteam != null) {
+                try {
+                    inputSteam.close();
+                } catch (Exception ignored) {
+                }
+            }
+            if (urlConn != null) {
+                urlConn.disconnect();
+            }
+        }
     }
 
     /**
