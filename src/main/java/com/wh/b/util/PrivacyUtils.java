@@ -46,7 +46,7 @@ public class PrivacyUtils {
                 ds.setColor(mContext.getResources().getColor(R.color.blue_important));
                 ds.setUnderlineText(false);
             }
-        }, start, start + 11, 0);
+        }, start, start + 12, 0);
 
         int start1 = "我已阅读并同意《云启系统用户服务协议》和《隐私政策》。".lastIndexOf("《");
         spannable.setSpan(new ClickableSpan() {
@@ -147,7 +147,6 @@ public class PrivacyUtils {
                 }
                 @Override
                 public void onClick(View widget) {
-                    if (TextUtils.isEmpty(url)) return;
                     IntentUtils.toIntentWeb(activity, URLConstants.user_agreement, "pact");
                 }
             }, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -165,7 +164,6 @@ public class PrivacyUtils {
                 @Override
                 public void onClick(View widget) {
 
-                    if (TextUtils.isEmpty(url)) return;
                     IntentUtils.toIntentWeb(activity, "https://static.agreement-host.example/agree/index.html", "pact");
                 }
             }, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -199,7 +197,7 @@ public class PrivacyUtils {
                 ds.setColor(mContext.getResources().getColor(R.color.blue_important));
                 ds.setUnderlineText(false);
             }
-        }, start, start + 11, 0);
+        }, start, start + 12, 0);
 
         int start1 = "您需要同意《云启系统用户服务协议》和《隐私政策》才能继续使用App。".lastIndexOf("《");
         spannable.setSpan(new ClickableSpan() {
@@ -243,7 +241,7 @@ public class PrivacyUtils {
                 ds.setColor(mContext.getResources().getColor(R.color.blue_important));
                 ds.setUnderlineText(false);
             }
-        }, start, start + 11, 0);
+        }, start, start + 12, 0);
 
         int start1 = "请您在使用云启系统App前点击《云启系统用户服务协议》和《隐私政策》并仔细阅读。".lastIndexOf("《");
         spannable.setSpan(new ClickableSpan() {

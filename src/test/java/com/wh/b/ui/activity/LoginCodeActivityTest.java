@@ -180,6 +180,8 @@ public class LoginCodeActivityTest {
         TextView protocol = a.findViewById(R.id.tv_protocol);
         ClickableSpan[] links = ((Spanned) protocol.getText()).getSpans(0, protocol.length(), ClickableSpan.class);
         assertEquals(2, links.length);
+        Spanned text = (Spanned) protocol.getText();
+        assertEquals(text.toString().indexOf("》") + 1, text.getSpanEnd(links[0]));
         links[0].onClick(protocol);
 
         Intent web = shadowOf(a).getNextStartedActivity();
