@@ -78,9 +78,9 @@ public class ReportStoreShowUtil {
                         break;
                 }
             }
-            // Requires at least one entry with one of the four type codes. With none, doubleL is
-            // empty and Collections.max throws NoSuchElementException.
-            maxSize=  Collections.max(doubleL);
+            // Uses the entries with one of the four type codes. With none, doubleL is empty and
+            // maxSize is 0.
+            maxSize=  doubleL.isEmpty() ? 0 : Collections.max(doubleL);
             ViewGroup.LayoutParams lp1 = rv_list_block1.getLayoutParams();
             ViewGroup.LayoutParams lp2 = rv_list_block2.getLayoutParams();
             // Each row gets 20dp. For example, a longest list of 3 gives 60dp, converted to px.
