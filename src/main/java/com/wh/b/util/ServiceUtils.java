@@ -108,7 +108,7 @@ public class ServiceUtils {
         for (String key : ms.keySet()
         ) {
             if (key.equals("param")) {
-                if (String.valueOf(ms.get(key)) == null) {
+                if (ms.get(key) == null) {
                     ToastUtils.showToast("该任务已结束");
                 } else {
                     TaskJumpGetUrlBean.TaskJumpGetUrlChdBean taskJumpUrlBean =
@@ -121,7 +121,7 @@ public class ServiceUtils {
     }
 
     /**
-     * A non-empty bizType decides the sound alone, and imTiming is then ignored. Otherwise
+     * A non-empty bizType decides the sound, and imTiming is then ignored except for PUNCH_FIRST. Otherwise
      * imTiming must be non-empty for any sound to play.
      */
     public static void typeVoice(Context mContext, TaskJumpGetUrlBean.TaskJumpGetUrlChdBean taskJumpUrlBean) {
@@ -140,6 +140,11 @@ public class ServiceUtils {
                     break;
                 case "PUNCH_ERROR": //请注意异常打卡待办 3次失败打卡
                     msgNum = R.raw.more_three;
+                    break;
+                case "PUNCH_FIRST": //上班打卡成功
+                    if ("wait".equals(taskJumpUrlBean.getImTiming())) {
+                        msgNum = R.raw.card_success;
+                    }
                     break;
             }
         } else {
@@ -187,6 +192,7 @@ public class ServiceUtils {
         if (msgNum == -1) return;
         MediaPlayer mediaPlayer = MediaPlayer.create(mContext, msgNum);
         mediaPlayer.setLooping(false);   //非循环播放
+        mediaPlayer.setOnCompletionListener(mp -> mp.release());
 
         mediaPlayer.start();
     }
