@@ -51,7 +51,9 @@ public class SpannableStringUtil {
      * 背景色
      */
     public static void bgColorSpan(TextView textView, String fullText, int start, int end,String colorStr) {
-        spannableString(textView, new BackgroundColorSpan(Color.parseColor(colorStr)),fullText, start, end, colorStr);
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(fullText);
+        spannableStringBuilder.setSpan(new BackgroundColorSpan(Color.parseColor(colorStr)), start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString(textView, spannableStringBuilder);
     }
 
     /**
