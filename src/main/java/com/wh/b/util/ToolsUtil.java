@@ -114,7 +114,7 @@ public class ToolsUtil {
     public static String addPoint(String money) {
         if (ToolsUtil.isNoZeroOrNull(money)) {
             // Pads to two decimals, e.g. "12.5" gives "12.50".
-            DecimalFormat df = new DecimalFormat("#.00");
+            DecimalFormat df = new DecimalFormat("0.00");
             return df.format(Double.parseDouble(money));
         } else {
             return "0.00";
