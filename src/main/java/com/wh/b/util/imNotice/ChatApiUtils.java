@@ -64,12 +64,17 @@ public class ChatApiUtils {
         httpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                Log.e("MLT--", "onFailure(ChatApiUtils.java)-->>评价提交失败", e);
+                ViewUtils.runOnUiThread(() -> ToastUtils.showShort("评价失败"));
             }
 
             @Override
             public void onResponse(Call call, Response response) {
-                ViewUtils.runOnUiThread(() -> ToastUtils.showShort("评价成功"));
+                boolean success = response.isSuccessful();
+                if (!success) {
+                    Log.e("MLT--", "onResponse(ChatApiUtils.java)-->>评价提交失败: " + response.code());
+                }
+                ViewUtils.runOnUiThread(() -> ToastUtils.showShort(success ? "评价成功" : "评价失败"));
                 response.close();
             }
         });
