@@ -224,9 +224,9 @@ public class PrintFunUtils {
             PrinterUtils.printBuyCardVIP(esc, posOrder.getCards());
             PrinterUtils.printTotalAmount(esc, String.valueOf(posOrder.getShouldAmount()));
             PrinterUtils.printRefundAmount(esc, posOrder.getRefundAmount());
-            // getStatus() must be non-null here. Only status "1" adds promotions, payments,
+            // getStatus() may be null here. Only status "1" adds promotions, payments,
             // refunds, balances, tax and the weighing change.
-            if (posOrder.getStatus().equals("1")) {
+            if ("1".equals(posOrder.getStatus())) {
                 //活动
                 PrinterUtils.printStoreActivity(esc, posOrder.getPromos());
                 //应收与实收
@@ -362,7 +362,7 @@ public class PrintFunUtils {
         EscCommand esc = new EscCommand();
         PrinterUtils.initHeadPrint(esc);
         //顶部图片
-        if(posOrderInBatchBean.getOrders().get(0).getPosition()==1&&!TextUtils.isEmpty(posOrderInBatchBean.getOrders().get(0).getImgUrl())){
+        if(CollectionUtils.isNotEmpty(posOrderInBatchBean.getOrders())&&posOrderInBatchBean.getOrders().get(0).getPosition()==1&&!TextUtils.isEmpty(posOrderInBatchBean.getOrders().get(0).getImgUrl())){
             PrinterUtils.printPic(context,posOrderInBatchBean.getOrders().get(0).getImgUrl(),esc);
         }
         if(CollectionUtils.isNotEmpty(posOrderInBatchBean.getOrders())){
@@ -446,7 +446,7 @@ public class PrintFunUtils {
         // In batch mode the fixed picture prints once, after all orders.
         PrinterUtils.printFixedPic(context,esc);
         //底部图片
-        if(posOrderInBatchBean.getOrders().get(0).getPosition()==2&&!TextUtils.isEmpty(posOrderInBatchBean.getOrders().get(0).getImgUrl())){
+        if(CollectionUtils.isNotEmpty(posOrderInBatchBean.getOrders())&&posOrderInBatchBean.getOrders().get(0).getPosition()==2&&!TextUtils.isEmpty(posOrderInBatchBean.getOrders().get(0).getImgUrl())){
             PrinterUtils.printPic(context,posOrderInBatchBean.getOrders().get(0).getImgUrl(),esc);
         }
         PrinterUtils.finishPrintEsc(esc);
