@@ -132,6 +132,7 @@ public class LineChartUtils {
         if (list1.size() < 3) {
             lineChart.setExtraRightOffset(25);
         } else {
+            lineChart.setExtraRightOffset(0);
             lineChart.resetViewPortOffsets();
         }
         // Month charts cannot zoom in on x at all. Other charts can zoom up to three times, which
