@@ -155,6 +155,7 @@ public class LineChartUtilsWeekMonth {
         if (list1.size() < 3) {
             lineChart.setExtraRightOffset(25);
         } else {
+            lineChart.setExtraRightOffset(0);
             lineChart.resetViewPortOffsets();
         }
         if (isMonth) {
