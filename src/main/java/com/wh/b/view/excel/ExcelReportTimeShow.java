@@ -51,10 +51,10 @@ public class ExcelReportTimeShow {
     private static String coatId;
     private static LinearLayout contentView;
     /**
-     * Captured once when the class loads, so the picker range and the defaults below stay on that
-     * day for the life of the process.
+     * Refreshed each time storeSaleExcel opens the popup, so the picker range and the defaults
+     * below follow the current day.
      */
-    private final static LocalDate today = LocalDate.now();
+    private static LocalDate today = LocalDate.now();
     private static int yearClick, monthClick, dayClick;
     private static TextView tv_time, tv_no_data;
     private static PostDataNoticeDetailBean postDataBean;
@@ -72,6 +72,7 @@ public class ExcelReportTimeShow {
         ExcelReportTimeShow.postDataBean = postDataNoticeDetailBean;
         // The selection resets to today on every open. The picker then starts from it, and each
         // pick overwrites it.
+        today = LocalDate.now();
         yearClick = today.getYear() ;
         monthClick = today.getMonthValue();
         dayClick = today.getDayOfMonth();
@@ -152,16 +153,23 @@ public class ExcelReportTimeShow {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("MLT--", "onFailure(ExcelData.java:178)-->>请求失败");
+                ViewUtils.runOnUiThread(()->DialogUtils.dismissExcelLoading(ExcelReportTimeShow.mActivity));
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // This runs on an OkHttp background thread. The body is read here, and every view
                 // change is posted to the UI thread.
-                CheckMonthBean bean = JSON.parseObject(response.body().string(),CheckMonthBean.class);
+                CheckMonthBean parsed = null;
+                try {
+                    parsed = JSON.parseObject(response.body().string(),CheckMonthBean.class);
+                } catch (Exception e) {
+                    Log.e("MLT--", "onResponse(ExcelReportTimeShow.java)-->>" + e.getMessage());
+                }
+                final CheckMonthBean bean = parsed;
                 ViewUtils.runOnUiThread(()->{
                     // Only status 1 with non-empty data counts as a result. Anything else switches
                     // to the no-data view.
-                    if (bean.getStatus()==1&&!TextUtils.isEmpty(bean.getData())){
+                    if (bean!=null&&bean.getStatus()==1&&!TextUtils.isEmpty(bean.getData())){
 
                         ScrapExcelBean scrapBean=JSON.parseObject(bean.getData(), ScrapExcelBean.class);
                         //数据
