@@ -246,6 +246,7 @@ public class ChangeWarningValuePop extends BasePopupWindow implements View.OnCli
             // mode, and nothing is sent.
             if (TextUtils.isEmpty(etStr1) || (TextUtils.isEmpty(etStr2))) {
                 ToastUtils.showShort("请输入警戒值");
+                isChange = true;
                 return;
             } else {
                 KeyboardUtils.hideSoftInput(et_money1);
@@ -258,6 +259,7 @@ public class ChangeWarningValuePop extends BasePopupWindow implements View.OnCli
         } else {
             if (TextUtils.isEmpty(etStr1)) {
                 ToastUtils.showShort("请输入警戒值");
+                isChange = true;
                 return;
             } else {
                 KeyboardUtils.hideSoftInput(et_money1);

@@ -278,10 +278,7 @@ public class HomeReportManagerFragmentTest {
         second.setText("");
         tap(ok);
         assertEquals("请输入警戒值", Screens.toast());
-        // Editing again starts from the saved values.
-        tap(ok);
-        assertEquals("10", first.getText().toString());
-        first.setText("4");
+        // The fields stay in edit mode: filling the empty one saves both.
         second.setText("9");
         tap(ok);
         Screens.waitFor(() -> "240,540".equals(row("sentinels", "id", "W3").get("configValue")));
