@@ -74,10 +74,10 @@ public class DiscountPopUp extends BasePopupWindow implements View.OnClickListen
         this.beforeList = beforeList;
         this.afterList = afterList;
         this.onItemListen = onClickL;
-        // Views are bound only after the fee flag arrives, because initUi runs from onSuccess.
-        // Until then rv_list and the tab views are null and the clicks are not wired. Only
-        // onSuccess binds the views and closes the loading dialog; onFailure and onError leave
-        // both as they are.
+        // Views are bound only after the fee flag request ends, because initUi runs from its
+        // callbacks. Until then rv_list and the tab views are null and the clicks are not wired.
+        // onSuccess, onFailure and onError all bind the views and close the loading dialog; on
+        // failure fee content stays off.
         isShowAfterRate();
         setPopupGravity(Gravity.BOTTOM);
         setFitSize(true);
@@ -217,11 +217,18 @@ public class DiscountPopUp extends BasePopupWindow implements View.OnClickListen
 
             @Override
             public void onFailure(String error) {
+                ViewUtils.runOnUiThread(() -> {
+                    initUi();
+                    DialogUtils.dismissExcelLoading(mActivity);
+                });
             }
 
             @Override
             public void onError(Exception e) {
-
+                ViewUtils.runOnUiThread(() -> {
+                    initUi();
+                    DialogUtils.dismissExcelLoading(mActivity);
+                });
             }
         };
         String url = URLConstants.SERVER_URL + "bapp/report/afterFeeCache?companyId=" + SPUtils.getInstance().getString("COMPANYID");
