@@ -75,8 +75,8 @@ public class DutyRankPopUp extends BasePopupWindow implements View.OnClickListen
 
         tv_name.setText(brandName);
         tv_num.setText(typeName);
-        // The loading dialog is closed only on the UI-thread branch after a response is parsed.
-        // onFailure only logs, so on a network failure the dialog stays open.
+        // The loading dialog is closed on the UI thread after a response is parsed or the
+        // request fails.
         DialogUtils.showExcelLoading(activity);
         getData();
         setPopupGravity(Gravity.BOTTOM);
@@ -132,6 +132,11 @@ public class DutyRankPopUp extends BasePopupWindow implements View.OnClickListen
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("MLT--", "onFailure(StoreDutyChartPopUp.java:362)-->>请求失败");
+                ViewUtils.runOnUiThread(() -> {
+                    tv_no_data.setVisibility(View.VISIBLE);
+                    nsl.setVisibility(View.GONE);
+                    DialogUtils.dismissExcelLoading(mActivity);
+                });
             }
 
             @Override
@@ -142,7 +147,7 @@ public class DutyRankPopUp extends BasePopupWindow implements View.OnClickListen
                 ViewUtils.runOnUiThread(() -> {
                     // Rows are shown only when status is 1 and data is non-empty. Any other
                     // response shows the no-data view.
-                    if (checkMonthBean.getStatus() == 1 && !TextUtils.isEmpty(checkMonthBean.getData())) {
+                    if (checkMonthBean != null && checkMonthBean.getStatus() == 1 && !TextUtils.isEmpty(checkMonthBean.getData())) {
                         nsl.setVisibility(View.VISIBLE);
                         tv_no_data.setVisibility(View.GONE);
                         setChatData(checkMonthBean);
