@@ -107,6 +107,10 @@ public class HomeFQPopUp extends BasePopupWindow {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("MLT--", "onFailure(StoreDutyChartPopUp.java:362)-->>请求失败");
+                ViewUtils.runOnUiThread(() -> {
+                    DialogUtils.dismissExcelLoading(mActivity);
+                    ToastUtils.showShort("请求失败");
+                });
             }
 
             @Override
@@ -119,7 +123,7 @@ public class HomeFQPopUp extends BasePopupWindow {
                 ViewUtils.runOnUiThread(() -> {
                     // Only status 1 with non-empty data builds the panes. Any other response just
                     // closes the loading dialog.
-                    if (checkMonthBean.getStatus() == 1 && !TextUtils.isEmpty(checkMonthBean.getData())) {
+                    if (checkMonthBean != null && checkMonthBean.getStatus() == 1 && !TextUtils.isEmpty(checkMonthBean.getData())) {
                         List<InitiateBean> initiateList = new ArrayList<>();
                         initiateList = JSON.parseArray(checkMonthBean.getData(), InitiateBean.class);
 
@@ -158,7 +162,7 @@ public class HomeFQPopUp extends BasePopupWindow {
                 toIntent(initiateList, initiateListPos, position);
             } else {
                 //前置条件不为空
-                if (initiateList.get(initiateListPos).getSubpageData().get(position).getFuncStatus().equals("Open")) {
+                if ("Open".equals(initiateList.get(initiateListPos).getSubpageData().get(position).getFuncStatus())) {
                     //已开通
                     toIntent(initiateList, initiateListPos, position);
 
