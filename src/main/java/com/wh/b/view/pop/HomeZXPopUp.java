@@ -92,17 +92,25 @@ public class HomeZXPopUp extends BasePopupWindow {
                         setStyleData();
                         DialogUtils.dismissExcelLoading(mActivity);
                     });
+                } else {
+                    ThreadUtils.runOnUiThread(() -> DialogUtils.dismissExcelLoading(mActivity));
                 }
             }
 
             @Override
             public void onFailure(String exception) {
-
+                ThreadUtils.runOnUiThread(() -> {
+                    DialogUtils.dismissExcelLoading(mActivity);
+                    ToastUtils.showShort("加载失败");
+                });
             }
 
             @Override
             public void onError(Exception e) {
-
+                ThreadUtils.runOnUiThread(() -> {
+                    DialogUtils.dismissExcelLoading(mActivity);
+                    ToastUtils.showShort("加载失败");
+                });
             }
 
         };
