@@ -1,6 +1,7 @@
 package com.wh.b.view.pop;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -105,7 +106,7 @@ public class LoginCodeDecreePopUp extends BasePopupWindow implements View.OnClic
                 Log.e("MLT--", "onSuccess(LoginCodeDecreePopUp.java:110)-->>" + JSON.parseObject(response).get("data"));
                 // An empty "data" field means no match. The popup then stays open so the user can
                 // try again.
-                if (TextUtils.isEmpty(JSON.parseObject(response).get("data").toString())) {
+                if (TextUtils.isEmpty(JSON.parseObject(response).getString("data"))) {
                     ToastUtils.showShort("该口令不存在");
                 } else {
                     dismiss();
@@ -118,15 +119,15 @@ public class LoginCodeDecreePopUp extends BasePopupWindow implements View.OnClic
 
             @Override
             public void onFailure(String msg) {
-
+                ToastUtils.showShort("口令校验失败，请重试");
             }
 
             @Override
             public void onError(Exception e) {
-
+                ToastUtils.showShort("口令校验失败，请重试");
             }
         };
-        // The code goes into the query string exactly as typed.
-        OkHttpUtils.get(URLConstants.SERVER_URL + "bapp/route/pserver/promotion/code/getUser?code=" + etDecreeCode, callback);
+        // The code is URL-encoded into the query string.
+        OkHttpUtils.get(URLConstants.SERVER_URL + "bapp/route/pserver/promotion/code/getUser?code=" + Uri.encode(etDecreeCode), callback);
     }
 }
