@@ -1,6 +1,7 @@
 package com.wh.b.view.pop;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -80,7 +81,10 @@ public class LoginCodePopUp extends BasePopupWindow implements View.OnClickListe
             @Override
             public void deleteContent() {
                 Log.e("MLT--", "deleteContent(LoginCodePopUp.java:65)-->>" + ver_code.getInputContent());
-
+                etInviteCode = ver_code.getInputContent();
+                if (TextUtils.isEmpty(etInviteCode)) {
+                    et_decree.setEnabled(true);
+                }
             }
         });
 
@@ -175,7 +179,7 @@ public class LoginCodePopUp extends BasePopupWindow implements View.OnClickListe
                 Log.e("MLT--", "onSuccess(LoginCodeDecreePopUp.java:110)-->>" + JSON.parseObject(response).get("data"));
                 // An empty "data" field means the decree matched nothing, and the popup stays
                 // open.
-                if (TextUtils.isEmpty(JSON.parseObject(response).get("data").toString())) {
+                if (TextUtils.isEmpty(JSON.parseObject(response).getString("data"))) {
                     ToastUtils.showShort("该口令不存在");
                 } else {
                     dismiss();
@@ -186,14 +190,14 @@ public class LoginCodePopUp extends BasePopupWindow implements View.OnClickListe
 
             @Override
             public void onFailure(String msg) {
-
+                ToastUtils.showShort("请求失败，请重试");
             }
 
             @Override
             public void onError(Exception e) {
-
+                ToastUtils.showShort("请求失败，请重试");
             }
         };
-        OkHttpUtils.get(URLConstants.SERVER_URL + "bapp/route/pserver/promotion/code/getUser?code=" + etDecreeCode, callback);
+        OkHttpUtils.get(URLConstants.SERVER_URL + "bapp/route/pserver/promotion/code/getUser?code=" + Uri.encode(etDecreeCode), callback);
     }
 }
