@@ -85,7 +85,7 @@ public class NoActPopUp extends BasePopupWindow implements View.OnClickListener 
         }
 
         // The loading dialog is shown before the request starts. It is dismissed only in
-        // setGoodsAdapter, after a response has been parsed and shown.
+        // setGoodsAdapter, once a result or a failure has been shown.
         DialogUtils.showExcelLoading(activity);
         getDataGoods();
 
@@ -110,6 +110,10 @@ public class NoActPopUp extends BasePopupWindow implements View.OnClickListener 
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("MLT--", "onFailure(StoreDutyChartPopUp.java:362)-->>请求失败");
+                ViewUtils.runOnUiThread(() -> {
+                    setGoodsAdapter(new ArrayList<>());
+                    tv_no_data.setText("加载失败");
+                });
             }
 
             @Override
@@ -117,7 +121,7 @@ public class NoActPopUp extends BasePopupWindow implements View.OnClickListener 
                 CheckMonthBean checkMonth = JSON.parseObject(response.body().string(), CheckMonthBean.class);
                 // Views may only be touched on the UI thread, so the result is posted there. The
                 // body string is read before the post.
-                ViewUtils.runOnUiThread(() -> setGoodsData(checkMonth.getData()));
+                ViewUtils.runOnUiThread(() -> setGoodsData(checkMonth == null ? null : checkMonth.getData()));
                 // The body has already been consumed by string(). Closing here releases the
                 // connection.
                 response.close();
@@ -134,6 +138,9 @@ public class NoActPopUp extends BasePopupWindow implements View.OnClickListener 
     private void setGoodsData(String data) {
         List<GoodsBean> dataList = new ArrayList<>();
         List<GoodsBean> list = JSON.parseArray(data, GoodsBean.class);
+        if (list == null) {
+            list = new ArrayList<>();
+        }
 
         for (GoodsBean goods : list) {
 
