@@ -230,8 +230,8 @@ public class OpenSysInfoPopUp extends BasePopupWindow implements View.OnClickLis
 
             et_brand.setText(setInviteCodeBean.getBrandName());
             et_name.setText(setInviteCodeBean.getUserName());
-            // Falls back to the stored "mobile" value, but only in the field. setData never copies
-            // et_phone back, so validation checks the bean's phone, not this fallback.
+            // Falls back to the stored "mobile" value. setData copies et_phone back into the bean
+            // before validation.
             et_phone.setText(TextUtils.isEmpty(setInviteCodeBean.getUserPhone()) ?
                     SPUtils.getInstance().getString("mobile") : setInviteCodeBean.getUserPhone());
             // TYPE_NULL stops keyboard input, so the phone cannot be edited here.
@@ -261,6 +261,7 @@ public class OpenSysInfoPopUp extends BasePopupWindow implements View.OnClickLis
         // the bean.
         setInviteCodeBean.setBrandName(et_brand.getText().toString());
         setInviteCodeBean.setUserName(et_name.getText().toString());
+        setInviteCodeBean.setUserPhone(et_phone.getText().toString());
         setInviteCodeBean.setBossName(et_boss_name.getText().toString());
         setInviteCodeBean.setBossPhone(et_boss_phone.getText().toString());
 
