@@ -92,8 +92,8 @@ public class PerformanceRankPopUp extends BasePopupWindow implements View.OnClic
         tv_name.setText(titleName);
         tv_num.setText(titleMsg);
 
-        // The loading dialog must show before the asynchronous request starts. Only the response
-        // callback dismisses it, on the UI thread.
+        // The loading dialog must show before the asynchronous request starts. The request
+        // callbacks dismiss it, on the UI thread.
         DialogUtils.showExcelLoading(mActivity);
         getData();
 
@@ -166,6 +166,11 @@ public class PerformanceRankPopUp extends BasePopupWindow implements View.OnClic
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 Log.e("MLT--", "onFailure(StoreDutyChartPopUp.java:362)-->>请求失败");
+                ViewUtils.runOnUiThread(() -> {
+                    tv_no_data.setVisibility(View.VISIBLE);
+                    nsl.setVisibility(View.GONE);
+                    DialogUtils.dismissExcelLoading(mActivity);
+                });
             }
 
             @Override
@@ -179,7 +184,7 @@ public class PerformanceRankPopUp extends BasePopupWindow implements View.OnClic
                 ViewUtils.runOnUiThread(() -> {
                     // Success means status 1 and a non-empty data string. Anything else shows the
                     // empty-state text in place of the scroll view.
-                    if (reportOpratorModel.getStatus() == 1 && !TextUtils.isEmpty(reportOpratorModel.getData())) {
+                    if (reportOpratorModel != null && reportOpratorModel.getStatus() == 1 && !TextUtils.isEmpty(reportOpratorModel.getData())) {
                         nsl.setVisibility(View.VISIBLE);
                         tv_no_data.setVisibility(View.GONE);
                         setChatData(reportOpratorModel);
@@ -258,6 +263,10 @@ public class PerformanceRankPopUp extends BasePopupWindow implements View.OnClic
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 Log.e("MLT--", "onFailure(StoreDutyChartPopUp.java:362)-->>请求失败");
+                ViewUtils.runOnUiThread(() -> {
+                    ToastUtils.showShort("请求失败");
+                    DialogUtils.dismissExcelLoading(mActivity);
+                });
             }
 
             @Override
@@ -267,7 +276,7 @@ public class PerformanceRankPopUp extends BasePopupWindow implements View.OnClic
                 response.close();
 
                 ViewUtils.runOnUiThread(() -> {
-                    if (reportOpratorModel.getStatus() == 1 && !TextUtils.isEmpty(reportOpratorModel.getData())) {
+                    if (reportOpratorModel != null && reportOpratorModel.getStatus() == 1 && !TextUtils.isEmpty(reportOpratorModel.getData())) {
                         // Unlike the rank response, this data is parsed as a JSON array.
                         lineChatlist = JSON.parseArray(reportOpratorModel.getData(), HomeStoreNoticeDetailBean.class);
                         // The popup closes before the listener runs. The listener gets the row's
