@@ -122,11 +122,17 @@ public class QuestionManagerPopUp extends BasePopupWindow implements View.OnClic
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is read here on OkHttp's worker thread. Only the view updates are
                 // posted to the UI thread.
-                CheckMonthBean checkMonthBean = JSON.parseObject(response.body().string(), CheckMonthBean.class);
+                CheckMonthBean parsed = null;
+                try {
+                    parsed = JSON.parseObject(response.body().string(), CheckMonthBean.class);
+                } catch (Exception e) {
+                    Log.e("MLT--", "onResponse(QuestionManagerPopUp.java)-->>解析失败", e);
+                }
+                final CheckMonthBean checkMonthBean = parsed;
                 ViewUtils.runOnUiThread(() -> {
                     // Only status 1 with a non-empty data string shows the list. Any other status,
                     // or empty data, shows the no-data label.
-                    if (checkMonthBean.getStatus() == 1) {
+                    if (checkMonthBean != null && checkMonthBean.getStatus() == 1) {
                         if (!TextUtils.isEmpty(checkMonthBean.getData())) {
                             tv_no_data.setVisibility(View.GONE);
                             ll_data.setVisibility(View.VISIBLE);
