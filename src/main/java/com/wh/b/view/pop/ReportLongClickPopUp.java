@@ -30,6 +30,8 @@ public class ReportLongClickPopUp {
         // the window.
         mPopWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         mPopWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // Once closed, the shared field holds an empty window again, not this content view.
+        mPopWindow.setOnDismissListener(() -> mPopWindow = new PopupWindow());
 
         // Measuring before showing gives the natural size, so the height can be used to place the
         // window above the anchor.
