@@ -115,6 +115,10 @@ public class RequestViewPopUp extends BasePopupWindow implements View.OnClickLis
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("MLT--", "onFailure(StoreDutyChartPopUp.java:362)-->>请求失败");
+                ViewUtils.runOnUiThread(() -> {
+                    DialogUtils.dismissExcelLoading(mActivity);
+                    ToastUtils.showShort("请求失败");
+                });
             }
 
             @Override
@@ -127,7 +131,7 @@ public class RequestViewPopUp extends BasePopupWindow implements View.OnClickLis
                 ViewUtils.runOnUiThread(() -> {
                     // Success needs status 1 and a non-empty data string. Anything else shows the
                     // no-data toast.
-                    if (checkMonthBean.getStatus()==1&&!TextUtils.isEmpty(checkMonthBean.getData())) {
+                    if (checkMonthBean!=null&&checkMonthBean.getStatus()==1&&!TextUtils.isEmpty(checkMonthBean.getData())) {
                         list = JSON.parseArray(checkMonthBean.getData(), GetApplyChannelDataBean.class);
                         if (CollectionUtils.isNotEmpty(list)){
                             personPos = 0;
@@ -184,6 +188,10 @@ public class RequestViewPopUp extends BasePopupWindow implements View.OnClickLis
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("MLT--", "onFailure(StoreDutyChartPopUp.java:362)-->>请求失败");
+                ViewUtils.runOnUiThread(() -> {
+                    DialogUtils.dismissExcelLoading(mActivity);
+                    ToastUtils.showShort("请求失败");
+                });
             }
 
             @Override
@@ -195,10 +203,10 @@ public class RequestViewPopUp extends BasePopupWindow implements View.OnClickLis
                     DialogUtils.dismissExcelLoading(mActivity);
                     // Only status 1 with non-empty data closes the popup. Otherwise the server
                     // message is toasted and the popup stays open for another try.
-                    if (checkMonthBean.getStatus()==1&&!TextUtils.isEmpty(checkMonthBean.getData())) {
+                    if (checkMonthBean!=null&&checkMonthBean.getStatus()==1&&!TextUtils.isEmpty(checkMonthBean.getData())) {
                         dismiss();
                     } else {
-                        ToastUtils.showShort(checkMonthBean.getMessage());
+                        ToastUtils.showShort(checkMonthBean == null ? "请求失败" : checkMonthBean.getMessage());
                     }
                 });
                 response.close();
@@ -242,6 +250,10 @@ public class RequestViewPopUp extends BasePopupWindow implements View.OnClickLis
             // Length is counted in Java chars; 1 to 300 chars pass.
             if (etTxt.length()>300) {
                 ToastUtils.showShort("申请理由字数不得超过150字");
+                return;
+            }
+            if (CollectionUtils.isEmpty(list)) {
+                ToastUtils.showShort("暂无数据");
                 return;
             }
             // submitdata runs only after the user confirms in the centered dialog.
