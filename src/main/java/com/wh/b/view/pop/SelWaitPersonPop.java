@@ -72,6 +72,7 @@ public class SelWaitPersonPop extends BasePopupWindow {
             boolean noneMatch = data.stream().noneMatch(TaskClickBean::isSel);
             if (noneMatch) {
                 ToastUtils.showToast("请至少选择一个角色");
+                return;
             } else {
                 // Saved under "REPORTUSERTYPE"; StoreDutyChartPopUp reads this key to hide the
                 // dropdown for "clerk".
@@ -79,8 +80,8 @@ public class SelWaitPersonPop extends BasePopupWindow {
                 this.onItemListen.onItemClick(roleIdWait,reportUserTypeWait);
             }
 
-            // Runs on both branches, so pressing OK with nothing selected shows the toast and
-            // still closes the popup.
+            // Runs only after a role has been reported; with nothing selected the popup stays
+            // open.
             dismiss();
         });
 

@@ -126,9 +126,8 @@ public class HomeWaitFragmentTest {
         assertEquals(2, roles.getChildCount());
         click(shown(R.id.btn_ok));
         assertEquals("请至少选择一个角色", toast());
+        assertTrue(roles.isShown());
 
-        click(row(todo(a), 1));
-        roles = (RecyclerView) waitShown(R.id.rv_list_sel_wait);
         click(roles.getChildAt(1));
         click(shown(R.id.btn_ok));
         started(a, HomeWebActivity.class);
