@@ -192,12 +192,18 @@ public class StoreDutyChartPopUp extends BasePopupWindow implements View.OnClick
             public void onResponse(Call call, Response response) throws IOException {
                 // Parsing runs on OkHttp's background thread; every view change is posted to the
                 // UI thread.
-                CheckMonthBean backBean = JSON.parseObject(response.body().string(), CheckMonthBean.class);
+                CheckMonthBean parsedBean;
+                try {
+                    parsedBean = JSON.parseObject(response.body().string(), CheckMonthBean.class);
+                } catch (RuntimeException e) {
+                    parsedBean = null;
+                }
+                final CheckMonthBean backBean = parsedBean;
                 ViewUtils.runOnUiThread(() -> {
                     // Only status 1 with non-empty data and a non-empty list shows the chart;
                     // every other outcome shows the no-data view. The loading dialog is dismissed
                     // in all cases.
-                    if (backBean.getStatus() == 1 && !TextUtils.isEmpty(backBean.getData())) {
+                    if (backBean != null && backBean.getStatus() == 1 && !TextUtils.isEmpty(backBean.getData())) {
                         ChatWeekRankBean weekRankBean = JSON.parseObject(backBean.getData(), ChatWeekRankBean.class);
                         if (weekRankBean != null && CollectionUtils.isNotEmpty(weekRankBean.getDataList())) {
                             tv_no_data.setVisibility(View.GONE);
