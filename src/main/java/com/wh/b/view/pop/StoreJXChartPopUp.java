@@ -215,6 +215,12 @@ public class StoreJXChartPopUp extends BasePopupWindow implements View.OnClickLi
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("MLT--", "onFailure(StoreDutyChartPopUp.java:362)-->>请求失败");
+                ViewUtils.runOnUiThread(() -> {
+                    tv_no_data.setVisibility(View.VISIBLE);
+                    line_chart_week.setVisibility(View.GONE);
+                    line_chart_month.setVisibility(View.GONE);
+                    DialogUtils.dismissExcelLoading(mActivity);
+                });
             }
 
             @Override
@@ -229,7 +235,7 @@ public class StoreJXChartPopUp extends BasePopupWindow implements View.OnClickLi
                 ViewUtils.runOnUiThread(() -> {
                     // A chart is drawn only when status is 1 and the data string is non-empty.
                     // Otherwise the no-data text shows and both charts stay hidden.
-                    if (data1.getStatus() == 1 && !TextUtils.isEmpty(data1.getData())) {
+                    if (data1 != null && data1.getStatus() == 1 && !TextUtils.isEmpty(data1.getData())) {
                         tv_no_data.setVisibility(View.GONE);
                         setChatData(data1);
                     } else {
@@ -317,7 +323,7 @@ public class StoreJXChartPopUp extends BasePopupWindow implements View.OnClickLi
             // In rank mode the y-axis ceiling is the largest store count among the points. For
             // example, counts 12, 15 and 14 give "15.0", which is parsed back to a float for the
             // chart and also passed to the listener.
-            maxScoreNum = String.valueOf(Collections.max(rankList));
+            maxScoreNum = rankList.isEmpty() ? "0" : String.valueOf(Collections.max(rankList));
         } else {
             // Score mode always uses a fixed ceiling of 100.
             maxScoreNum = "100";
@@ -379,7 +385,7 @@ public class StoreJXChartPopUp extends BasePopupWindow implements View.OnClickLi
             isRuleEffective.add(monthList.get(i).getIsRuleEffective().equals("1"));
         }
         if ("1".equals(modeChart)) {
-            maxScoreNum = String.valueOf(Collections.max(rankList));
+            maxScoreNum = rankList.isEmpty() ? "0" : String.valueOf(Collections.max(rankList));
         } else {
             maxScoreNum = "100";
         }
