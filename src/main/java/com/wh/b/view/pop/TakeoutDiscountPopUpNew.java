@@ -121,15 +121,26 @@ public class TakeoutDiscountPopUpNew extends BasePopupWindow implements View.OnC
                                 }
                             }
                         }
+                    } else {
+                        ToastUtils.showShort("暂无数据");
+                        DialogUtils.dismissExcelLoading(mActivity);
                     }
                 });
             }
             @Override
             public void onFailure(String msg) {
+                ViewUtils.runOnUiThread(() -> {
+                    ToastUtils.showShort("请求失败");
+                    DialogUtils.dismissExcelLoading(mActivity);
+                });
             }
 
             @Override
             public void onError(Exception e) {
+                ViewUtils.runOnUiThread(() -> {
+                    ToastUtils.showShort("请求失败");
+                    DialogUtils.dismissExcelLoading(mActivity);
+                });
             }
         };
         String getUrl = URLConstants.SERVER_URL + "bapp/report/detail/v3" + "?companyId=" + SPUtils.getInstance().getString("COMPANYID") + "&userId=" + SPUtils.getInstance().getString("userId")+ "&roleId=" + SPUtils.getInstance().getString("ROLEID")+ "&reportCode=" + "9019958";
@@ -162,13 +173,28 @@ public class TakeoutDiscountPopUpNew extends BasePopupWindow implements View.OnC
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("MLT--", "onFailure(StoreDutyChartPopUp.java:362)-->>请求失败");
+                ViewUtils.runOnUiThread(() -> {
+                    ToastUtils.showShort("请求失败");
+                    DialogUtils.dismissExcelLoading(mActivity);
+                });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is read here, on the OkHttp worker thread, because reading it is
                 // blocking I/O. Only the parsed bean is handed to the UI thread.
-                final CheckMonthBean checkMonthBean = JSON.parseObject(response.body().string(), CheckMonthBean.class);
+                final CheckMonthBean checkMonthBean;
+                try {
+                    checkMonthBean = JSON.parseObject(response.body().string(), CheckMonthBean.class);
+                } catch (Exception e) {
+                    ViewUtils.runOnUiThread(() -> {
+                        ToastUtils.showShort("暂无数据");
+                        DialogUtils.dismissExcelLoading(mActivity);
+                    });
+                    return;
+                } finally {
+                    response.close();
+                }
                 ViewUtils.runOnUiThread(() -> {
                     // Status is compared as a number here, unlike the string "1" in isShowPop,
                     // since the two replies use different beans.
@@ -176,9 +202,13 @@ public class TakeoutDiscountPopUpNew extends BasePopupWindow implements View.OnC
                         dataList = new ArrayList<>();
                         dataList = JSON.parseArray(checkMonthBean.getData(), TakeoutDiscountBean.class);
                         Log.e("MLT--", "onResponse(TakeoutDiscountPopUp.java:243)-->>" + JSON.toJSONString(dataList));
-                        // The header time comes from the first row, so a non-empty data string is
-                        // expected to hold at least one row.
-                        initUi(dataList.get(0).getDataUpdateTime());
+                        // The header time comes from the first row, so an empty list shows no
+                        // table.
+                        if (CollectionUtils.isEmpty(dataList)) {
+                            ToastUtils.showShort("暂无数据");
+                        } else {
+                            initUi(dataList.get(0).getDataUpdateTime());
+                        }
                     } else {
                         ToastUtils.showShort("暂无数据");
                     }
@@ -186,7 +216,6 @@ public class TakeoutDiscountPopUpNew extends BasePopupWindow implements View.OnC
                     // once the table request answers.
                     DialogUtils.dismissExcelLoading(mActivity);
                 });
-                response.close();
             }
         });
     }
