@@ -54,7 +54,7 @@ public class ToH5CheckPop extends BasePopupWindow {
         if (TextUtils.isEmpty(checkRoleIntentBean.getMsg()) && !TextUtils.isEmpty(checkRoleIntentBean.getUrl())) {//无弹窗,直接跳转
             url = checkRoleIntentBean.getUrl();
             onItemListen.onItemClick(url);
-        } else if (!TextUtils.isEmpty(checkRoleIntentBean.getMsg()) && TextUtils.isEmpty(checkRoleIntentBean.getUrl())) {//有弹窗无跳转链接
+        } else if (TextUtils.isEmpty(checkRoleIntentBean.getUrl())) {//有弹窗无跳转链接
             ll_one.setVisibility(View.VISIBLE);
             ll_two.setVisibility(View.GONE);
         } else {//既有弹窗又有跳转链接
