@@ -91,12 +91,18 @@ public class TodayPreferentialPopUp extends BasePopupWindow implements View.OnCl
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("MLT--", "onFailure(StoreDutyChartPopUp.java:362)-->>请求失败");
+                ViewUtils.runOnUiThread(()-> {
+                    ll_no_data.setVisibility(View.VISIBLE);
+                    tlr_data.setVisibility(View.GONE);
+                    tv_no_data.setText("暂无活动");
+                    DialogUtils.dismissExcelLoadingLen(mActivity,2000);
+                });
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 CheckMonthBean bean = JSON.parseObject(response.body().string(),CheckMonthBean.class);
                 ViewUtils.runOnUiThread(()-> {
-                    if (bean.getStatus()==1&&!TextUtils.isEmpty(bean.getData())){
+                    if (bean!=null&&bean.getStatus()==1&&!TextUtils.isEmpty(bean.getData())){
                         ll_no_data.setVisibility(View.GONE);
                         tlr_data.setVisibility(View.VISIBLE);
                         setActData(bean.getData());
