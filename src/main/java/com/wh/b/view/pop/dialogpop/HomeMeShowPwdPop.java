@@ -73,7 +73,7 @@ public class HomeMeShowPwdPop extends BasePopupWindow implements View.OnClickLis
             showPwd=!showPwd;
             if (showPwd){
                 iv_show_or_hid_next.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_pwd_ok));
-                et_pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                et_pwd.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             }else {
                 iv_show_or_hid_next.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_pwd_no));
                 et_pwd.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_PASSWORD);
