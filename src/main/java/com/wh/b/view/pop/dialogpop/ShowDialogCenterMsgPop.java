@@ -33,6 +33,7 @@ public class ShowDialogCenterMsgPop extends BasePopupWindow implements View.OnCl
 
         // A null or empty title falls back to the default prompt text.
         tv_title.setText(TextUtils.isEmpty(title) ? "请确定" : title);
+        tv_msg.setText(message);
         setPopupGravity(Gravity.CENTER);
         setOverlayMask(true);//设置蒙版效果
     }
