@@ -10,6 +10,7 @@ import com.wh.b.R;
 import com.wh.b.bean.StoreJXBean;
 import com.wh.b.util.NumberUtil;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -42,7 +43,7 @@ public class StoreJXZheAfterAdapter extends BaseQuickAdapter<StoreJXBean, BaseVi
         bld2.append("<font color = '#666666'>万</font>");
         // The rank is a ratio. Multiplying by 100 and casting to int truncates, so "0.857" gives
         // 85.7 and then "85%".
-        bld3.append("<font color = '#F5A623'>" + (!TextUtils.isEmpty(item.getRank()) ? ((int) (Double.parseDouble(item.getRank()) * 100) + "%") : "--") + "</font>");
+        bld3.append("<font color = '#F5A623'>" + (!TextUtils.isEmpty(item.getRank()) ? (BigDecimal.valueOf(Double.parseDouble(item.getRank())).movePointRight(2).intValue() + "%") : "--") + "</font>");
 
         tvTxt.setText(TextUtils.isEmpty(bld) ? "暂无数据" : Html.fromHtml(bld.toString()));
         tvTxt2.setText(TextUtils.isEmpty(bld2) ? "暂无数据" : Html.fromHtml(bld2.toString()));
