@@ -164,7 +164,7 @@ public class BlueToothAddBatchActivity extends MyLoadingBaseActivity<BlueToothAd
         // Replaces the list reference. Later clicks, uploads and postData all use this server
         // list, in the server's order.
         toothList = new ArrayList<>();
-        toothList = mData.getData();
+        toothList = mData.getData() == null ? new ArrayList<>() : mData.getData();
         for (BlueToothListBean toothBean : toothList) {
             // Rows that already have a stored image get a LocalMedia built from that key, so the
             // existing photo shows and can be previewed before any new pick.
@@ -271,8 +271,13 @@ public class BlueToothAddBatchActivity extends MyLoadingBaseActivity<BlueToothAd
             public void onResponse(Call call, Response response) throws IOException {
                 // This callback runs on an OkHttp background thread, so the adapter refresh below
                 // is posted to the UI thread.
-                UploadPicBean picBean = JSON.parseObject(response.body().string(), UploadPicBean.class);
-                if (TextUtils.isEmpty(picBean.getData())) {
+                UploadPicBean picBean;
+                try {
+                    picBean = JSON.parseObject(response.body().string(), UploadPicBean.class);
+                } catch (Exception e) {
+                    picBean = null;
+                }
+                if (picBean == null || TextUtils.isEmpty(picBean.getData())) {
                     ToastUtils.showShort("图片上传失败,请重新选择");
                 } else {
                     // pos is read when the upload response arrives, not when it starts, so the key
