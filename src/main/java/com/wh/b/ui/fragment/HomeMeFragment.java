@@ -156,7 +156,7 @@ public class HomeMeFragment extends MyLoadingBaseFragment<HomeMePresenterImpl> i
         // skips the printer check and opens the page.
         String isWeigh = mData.getData().toString();
         // 1 卡密连接  2  蓝牙连接   3 扩展插件
-        switch (kdsPrintType) {
+        switch (kdsPrintType == null ? "" : kdsPrintType) {
             case "2":
                 IntentUtils.toIntentWeb(mContext, url, "operation");
                 break;
@@ -235,7 +235,7 @@ public class HomeMeFragment extends MyLoadingBaseFragment<HomeMePresenterImpl> i
             case "STORE_PRINTER":
                 // Print type "2" opens the web page and "3" does nothing. Any other type opens the
                 // connection screen when a printer is connected, otherwise the print home screen.
-                switch (kdsPrintType) {
+                switch (kdsPrintType == null ? "" : kdsPrintType) {
                     case "2":
                         IntentUtils.toIntentWeb(mContext, url, "operation");
                         break;
