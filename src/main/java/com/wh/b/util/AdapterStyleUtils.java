@@ -691,9 +691,9 @@ public class AdapterStyleUtils {
      * @param rv_list_pic
      */
     public static void setPicAdapter(Context mContext, List<ReportManagerFourthBean> photo, RecyclerView rv_list_pic) {
-        // An empty or null list returns before the RecyclerView is touched, so whatever adapter it
-        // already had stays in place.
+        // An empty or null list clears the adapter the recycled view had and returns.
         if (CollectionUtils.isEmpty(photo)) {
+            rv_list_pic.setAdapter(null);
             return;
         }
         // Only the first element is read. Its getDataKindNameTwo() is a comma-separated list with
