@@ -109,6 +109,11 @@ public class SecondBuyPop extends BasePopupWindow implements View.OnClickListene
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("MLT--", "onFailure(StoreDutyChartPopUp.java:362)-->>请求失败");
+                ViewUtils.runOnUiThread(() -> {
+                    tv_no_data.setVisibility(View.VISIBLE);
+                    nsl_data.setVisibility(View.GONE);
+                    DialogUtils.dismissExcelLoading(mActivity);
+                });
             }
             @Override
             public void onResponse(Call call,Response response) throws IOException {
@@ -122,7 +127,7 @@ public class SecondBuyPop extends BasePopupWindow implements View.OnClickListene
 
                     // Exactly one of nsl_data and tv_no_data is visible after each load. Showing
                     // data needs status 1 and a non-empty data string.
-                    if (checkMonthBean.getStatus()==1&&!TextUtils.isEmpty(checkMonthBean.getData())) {
+                    if (checkMonthBean!=null&&checkMonthBean.getStatus()==1&&!TextUtils.isEmpty(checkMonthBean.getData())) {
                         nsl_data.setVisibility(View.VISIBLE);
                         tv_no_data.setVisibility(View.GONE);
                         setPopData(checkMonthBean);
