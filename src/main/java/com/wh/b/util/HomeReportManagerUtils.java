@@ -69,8 +69,7 @@ public class HomeReportManagerUtils {
             } else {
                 //≥100 则只展示前100条，超过100的不展示，
                 //展示100条时，不显示 [更多待办]，而显示 [持续更多待办事项请至笔记中查看]（不可点击）
-                List<WaitChdBean> showList = new ArrayList<>();
-                showList = waitList.subList(0, 100);
+                List<WaitChdBean> showList = waitList.subList(0, 100);
                 reportWaitAdapter.setNewData(showList);
                 ll_more_wait.setVisibility(View.GONE);
                 tv_show_100.setVisibility(View.VISIBLE);

@@ -58,8 +58,7 @@ public class PrintUtilsNew {
             String showStr = name + space + price;
             esc.addText(showStr + "\n");
         } else {//单行不够打印
-            List<String> splitName = new ArrayList<>();
-            splitName = splitString(name, 16);//按商品名称长度进行分割
+            List<String> splitName = splitString(name, 16);//按商品名称长度进行分割
             //存在菜名长度占满一行且价格需要另起一行show的情况
             //判断主要针对其最后显示的一行数据
             String lastName = splitName.get(splitName.size() - 1);
@@ -135,8 +134,7 @@ public class PrintUtilsNew {
             String right = price + splitString(16 - price_l - big_l) + big;//右边两列占一行的数据
             esc.addText(left + right + "\n");//左边列占一行，打印完后就换行
         } else {//左边列占多行
-            List<String> splitName = new ArrayList<>();
-            splitName = splitString(name, 16);//按名称长度进行分割
+            List<String> splitName = splitString(name, 16);//按名称长度进行分割
             //判断主要针对其最后显示的一行数据
             String lastName = splitName.get(splitName.size() - 1);
             int lastName_l = ToolsUtil.length(lastName);//获取最后一行的字符长度

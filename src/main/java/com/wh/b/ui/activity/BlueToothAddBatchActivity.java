@@ -163,7 +163,6 @@ public class BlueToothAddBatchActivity extends MyLoadingBaseActivity<BlueToothAd
     public void getToothListSuccess(BaseResponseBean<List<BlueToothListBean>> mData) {
         // Replaces the list reference. Later clicks, uploads and postData all use this server
         // list, in the server's order.
-        toothList = new ArrayList<>();
         toothList = mData.getData() == null ? new ArrayList<>() : mData.getData();
         for (BlueToothListBean toothBean : toothList) {
             // Rows that already have a stored image get a LocalMedia built from that key, so the

@@ -142,7 +142,6 @@ public class HomeMeFragment extends MyLoadingBaseFragment<HomeMePresenterImpl> i
 
     @Override
     public void getHomeMeListSuccess(BaseResponseBean<List<HomeMeBean>> mData) {
-        list = new ArrayList<>();
         list = mData.getData();
         list = AppMarkUtils.checkIsAppMkt(list);
         homeMeAdapter.setNewData(list);

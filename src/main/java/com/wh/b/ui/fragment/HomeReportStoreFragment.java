@@ -666,7 +666,6 @@ public class HomeReportStoreFragment extends MyLoadingBaseFragment<HomeReportSto
 
     @Override
     public void getBlockDetailSuccess(BaseResponseBean<List<HomeStoreNoticeDetailBean>> data) {
-        homeStoreNoticeDetailList = new ArrayList<>();
         homeStoreNoticeDetailList = data.getData();
         ReportStoreShowUtil.setBlock(mContext, homeStoreNoticeDetailList, tv_block_title, tv_block_title_chd1,
                 tv_block_title_chd2, rv_list_block1, rv_list_block2);

@@ -29,7 +29,6 @@ import com.wh.b.util.Json2RequestBodyUtil;
 import com.wh.b.util.UIUtils;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Call;
@@ -124,8 +123,7 @@ public class HomeFQPopUp extends BasePopupWindow {
                     // Only status 1 with non-empty data builds the panes. Any other response just
                     // closes the loading dialog.
                     if (checkMonthBean != null && checkMonthBean.getStatus() == 1 && !TextUtils.isEmpty(checkMonthBean.getData())) {
-                        List<InitiateBean> initiateList = new ArrayList<>();
-                        initiateList = JSON.parseArray(checkMonthBean.getData(), InitiateBean.class);
+                        List<InitiateBean> initiateList = JSON.parseArray(checkMonthBean.getData(), InitiateBean.class);
 
                         if (CollectionUtils.isNotEmpty(initiateList)) {
                             // The first group starts selected, matching initiateListPos = 0, so

@@ -27,7 +27,6 @@ import com.wh.b.util.DialogUtils;
 import com.wh.b.util.OkHttpUtils;
 import com.wh.b.util.UIUtils;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -81,7 +80,6 @@ public class HomeZXPopUp extends BasePopupWindow {
             @Override
             public void onSuccess(String checkMonthBean) {
                 AdviceHomeBean checkMonthBean2 = JSON.parseObject(checkMonthBean, AdviceHomeBean.class);
-                initiateList = new ArrayList<>();
                 initiateList = checkMonthBean2.getData();
 
                 // Only a non-empty list selects the first group and builds the panes.

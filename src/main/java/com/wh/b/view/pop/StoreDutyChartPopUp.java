@@ -208,7 +208,6 @@ public class StoreDutyChartPopUp extends BasePopupWindow implements View.OnClick
                         if (weekRankBean != null && CollectionUtils.isNotEmpty(weekRankBean.getDataList())) {
                             tv_no_data.setVisibility(View.GONE);
                             line_chart_week.setVisibility(View.VISIBLE);
-                            weekList = new ArrayList<>();
                             weekList = weekRankBean.getDataList();
                             setChartWeek();
                         } else {
