@@ -3,6 +3,7 @@ package com.wh.b.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -211,10 +212,10 @@ public class LoginPwdActivity extends MyLoadingBaseActivity<LoginAppPresenterImp
             showPwd = !showPwd;
             if (showPwd) {
                 iv_show_pwd.setImageDrawable(getResources().getDrawable(R.drawable.icon_pwd_ok));
-                et_pwd.setInputType(0x91);
+                et_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 iv_show_pwd.setImageDrawable(getResources().getDrawable(R.drawable.icon_pwd_no));
-                et_pwd.setInputType(0x81);
+                et_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
         });
     }
