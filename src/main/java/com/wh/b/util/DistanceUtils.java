@@ -4,6 +4,8 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 
+import java.util.Locale;
+
 /**
  * @description 计算2个坐标距离的工具类
  */
@@ -67,7 +69,7 @@ public class DistanceUtils {
             return s;
         } else {
             s = s * 1000;
-            String format = String.format(java.util.Locale.ROOT, "%.2f", s);
+            String format = String.format(Locale.ROOT, "%.2f", s);
             return Double.valueOf(format);
         }
     }
