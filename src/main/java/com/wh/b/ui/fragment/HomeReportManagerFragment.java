@@ -251,6 +251,12 @@ public class HomeReportManagerFragment extends MyLoadingBaseFragment<HomeReportM
     protected void initListener() {
         super.initListener();
 
+        // The top type bar follows the page's scroll; waitAndTopHeight is where the page's own
+        // type bar starts, below the header module.
+        nsl.setScrollViewListener(this);
+        View rl_top = findViewById(R.id.rl_top);
+        rl_top.getViewTreeObserver().addOnGlobalLayoutListener(() -> waitAndTopHeight = rl_top.getBottom());
+
         trl_report_manager.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {

@@ -26,6 +26,8 @@ import com.wh.b.ui.activity.dialogActivity.QuestionChartActivity;
 import com.wh.b.util.DateUtil;
 import com.wh.b.util.DialogUtils;
 import com.wh.b.util.OkHttpUtils;
+import com.wh.b.util.UIUtils;
+import com.wh.b.view.MyScrollView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -185,7 +187,7 @@ public class HomeReportManagerFragmentTest {
         return null;
     }
 
-    /** M1: the tab loads the header and the daily list with warnings; the toggles switch to the report list and back. */
+    /** M1: the tab loads the header and the daily list with warnings; the toggles switch to the report list and back, also from the top bar. */
     @Test
     public void dashboard() {
         openReportTab();
@@ -211,6 +213,20 @@ public class HomeReportManagerFragmentTest {
         tap(view(R.id.rtv_diary));
         Screens.waitFor(() -> view(R.id.ll_today).isShown() && daily.getChildCount() == 5);
         assertEquals("0", SPUtils.getInstance().getString("MANAGERPAGE"));
+
+        // Scrolled past the header, the top type bar shows; its 日报 brings the page's own bar back.
+        MyScrollView nsl = view(R.id.nsl);
+        int barTop = view(R.id.rl_top).getBottom();
+        nsl.scrollTo(0, barTop + 100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, view(R.id.ll_top_type).getVisibility());
+        tap(view(R.id.rtv_diary_top));
+        // Nothing draws here, so the frames that move a smooth scroll are run by hand.
+        for (int frame = 0; frame < 100; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            nsl.computeScroll();
+        }
+        assertEquals(barTop - UIUtils.dip2Px(40), nsl.getScrollY());
     }
 
     /** M2: the update time picked in the wheel is shown and kept by the server. */
