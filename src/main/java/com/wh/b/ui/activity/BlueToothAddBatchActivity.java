@@ -102,9 +102,8 @@ public class BlueToothAddBatchActivity extends MyLoadingBaseActivity<BlueToothAd
 
         blueToothAddBatchAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (UIUtils.isFastClick()) return;
-            // pos records the tapped row. The camera result, the upload callback and preview
-            // deletion all use it later to find their row, so it must be set before any of them
-            // start.
+            // pos records the tapped row. The camera result, the upload and preview deletion all
+            // use it later to find their row, so it must be set before any of them start.
             pos = position;
             if (view.getId() == R.id.sl_add_pic) {
                 // The row's current media is passed as the selected data for the camera picker.
@@ -242,13 +241,15 @@ public class BlueToothAddBatchActivity extends MyLoadingBaseActivity<BlueToothAd
             }
 
         }
-        // The picked media is stored on the row even if no upload started or the upload fails. In
-        // that case only the image key, checked on submit, stays empty.
+        // The picked media is stored on the row even if no upload started or the upload fails. A
+        // failed upload empties the row's image key, which submit checks.
         toothList.get(pos).setLocalMData(result);
     }
 
     private void puloadPic(String cutPath, int size) {
         showLoading("图片上传中...");
+        // The row is the one photographed; the user may tap another before the reply arrives.
+        int row = pos;
         File file = new File(cutPath);
         MultipartBody body = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
@@ -261,8 +262,10 @@ public class BlueToothAddBatchActivity extends MyLoadingBaseActivity<BlueToothAd
         mOkHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // On failure only the loading is dismissed. The row keeps its old image key.
+                // The row's old image key no longer matches the photo it shows, so it is emptied.
                 Log.e("MLT--", "onFailure(BlueToothAddBatchActivity.java:306)-->>上传失败");
+                toothList.get(row).setImage("");
+                ToastUtils.showShort("图片上传失败,请重新选择");
                 dismissLoading();
             }
 
@@ -277,12 +280,10 @@ public class BlueToothAddBatchActivity extends MyLoadingBaseActivity<BlueToothAd
                     picBean = null;
                 }
                 if (picBean == null || TextUtils.isEmpty(picBean.getData())) {
+                    toothList.get(row).setImage("");
                     ToastUtils.showShort("图片上传失败,请重新选择");
                 } else {
-                    // pos is read when the upload response arrives, not when it starts, so the key
-                    // goes to whichever row was tapped last. The row's image stays unchanged if
-                    // the reply has no data.
-                    toothList.get(pos).setImage(picBean.getData());
+                    toothList.get(row).setImage(picBean.getData());
 
                     runOnUiThread(() ->
                             blueToothAddBatchAdapter.setNewData(toothList)

@@ -274,7 +274,7 @@ public class BlueToothBeaconsTest {
         assertEquals("BT2", change.getStringExtra("id"));
     }
 
-    /** B6: the row without a photo gets the cropped camera picture uploaded, then batchUpdate keeps it. */
+    /** B6: the row without a photo gets the cropped camera picture uploaded (a failed upload asks again), then batchUpdate keeps it. */
     @Test
     public void batchPhotos() throws Exception {
         storeUser("U1002");
@@ -288,11 +288,23 @@ public class BlueToothBeaconsTest {
 
         a.onSelectFinish(cameraResult());
         Screens.waitFor(() -> uploadedOnRow(a) && !loading(a));
+
+        // A second photo whose upload fails (its file is gone) leaves the row without a key, not the old one.
+        PictureCommonFragment.SelectorResult lost = cameraResult();
+        new File(PictureSelector.obtainSelectorList(lost.mResultData).get(0).getCutPath()).delete();
+        a.onSelectFinish(lost);
+        Screens.waitFor(() -> "图片上传失败,请重新选择".equals(Screens.toast()) && !loading(a));
+        Screens.unguard();
+        a.findViewById(R.id.btn_ok).performClick();
+        Screens.waitFor(() -> "请上传全部图片".equals(Screens.toast()));
+
+        a.onSelectFinish(cameraResult());
+        Screens.waitFor(() -> uploadedOnRow(a) && !loading(a));
         Screens.unguard();
         a.findViewById(R.id.btn_ok).performClick();
         Intent next = next(a);
         assertEquals(BlueToothSettingMsgActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("P1", beacon("FDA506930002").get("image"));
+        assertEquals("P2", beacon("FDA506930002").get("image"));
     }
 
     /** Whether the screen's loading dialog (section.base.BaseActivity) is up. */
