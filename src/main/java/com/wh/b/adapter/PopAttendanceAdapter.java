@@ -30,7 +30,7 @@ public class PopAttendanceAdapter extends BaseQuickAdapter<HomeStoreNoticeDetail
                         DateUtil.minToHm(item.getOffJobMin()) + "\n" + NumberUtil.roundByScale(item.getOffJobMinRate() * 100.0, 2) + "%")
                 .setText(R.id.tv_attendance,
                         DateUtil.minToHm(item.getWorkMinOffJob()) + "\n" + NumberUtil.roundByScale(item.getWorkMinOffJobRate() * 100.0, 2) + "%")
-                .setText(R.id.tv_off,
+                .setText(R.id.tv_miss_card,
                         DateUtil.minToHm(item.getNoPunchMin()) + "\n" + NumberUtil.roundByScale(item.getNoPunchMinRate() * 100.0, 2) + "%");
     }
 
