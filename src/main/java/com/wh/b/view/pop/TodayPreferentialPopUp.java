@@ -79,7 +79,7 @@ public class TodayPreferentialPopUp extends BasePopupWindow implements View.OnCl
      * 获取数据
      * */
     private void getData(){
-        String url = URLConstants.SERVER_URL_CRM+"api/v01/crm/business/b/store/promos?storeId="+ SPUtils.getInstance().getString("storeId")+"&userId="+SPUtils.getInstance().getString("storeId");
+        String url = URLConstants.SERVER_URL_CRM+"api/v01/crm/business/b/store/promos?storeId="+ SPUtils.getInstance().getString("storeId")+"&userId="+SPUtils.getInstance().getString("userId");
         OkHttpClient okHttpClient = new OkHttpClient.Builder().build();
         final Request request = new Request.Builder()
                 .url(url)
