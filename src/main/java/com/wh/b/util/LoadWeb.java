@@ -1,6 +1,8 @@
 package com.wh.b.util;
 
 import android.webkit.JavascriptInterface;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -12,7 +14,8 @@ import com.wh.b.section.base.BaseActivity;
 
 /**
  * Runs a role check in an off-screen WebView. The page reports success by calling
- * jsObjBusiness.loginComplete(), which hides the loading view and notifies the listener.
+ * jsObjBusiness.loginComplete(), which hides the loading view and notifies the listener; a page
+ * that fails to load only hides the loading view.
  */
 public class LoadWeb {
     /**
@@ -43,6 +46,15 @@ public class LoadWeb {
             public void onPageFinished(WebView webView, String url) {
                 super.onPageFinished(webView, url);
             }
+
+            @Override
+            public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                super.onReceivedError(view, request, error);
+                // A page that fails to load never calls the bridge, so its loading view goes here.
+                if (request.isForMainFrame()) {
+                    bContext.dismissLoading();
+                }
+            }
         });
     }
 
@@ -60,6 +72,15 @@ public class LoadWeb {
             @Override
             public void onPageFinished(WebView webView, String url) {
                 super.onPageFinished(webView, url);
+            }
+
+            @Override
+            public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                super.onReceivedError(view, request, error);
+                // A page that fails to load never calls the bridge, so its loading view goes here.
+                if (request.isForMainFrame()) {
+                    mBContext.dismissLoading();
+                }
             }
         });
     }
